@@ -1,0 +1,19 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+class AdsErrorListener implements com.android.volley.aa {
+    final BackAdsDialog controller;
+
+    AdsErrorListener(BackAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Only logs. parseAdsResponse never runs, so the ad list stays hidden.
+     */
+    @Override
+    public void a(com.android.volley.ag error) {
+        Log.e("Error Grid Ads", "==>" + error.getMessage());
+    }
+}

@@ -1,0 +1,21 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+/**
+ * Hands the raw response body to the dialog for JSON parsing; the parameter holds that body, not a
+ * URL.
+ */
+class AdsHostResponseListener implements Response.Listener<String> {
+
+    final TrendingAdsDialog controller;
+
+    AdsHostResponseListener(final TrendingAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onResponse(String adsUrl) {
+        this.controller.parseAdsResponse(adsUrl);
+    }
+}

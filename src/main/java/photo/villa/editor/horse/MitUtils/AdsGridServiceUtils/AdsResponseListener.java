@@ -1,0 +1,21 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import android.util.Log;
+
+class AdsResponseListener implements com.android.volley.ab<String> {
+    final BackAdsDialog controller;
+
+    AdsResponseListener(BackAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Parses before logging. JSON errors are caught inside parseAdsResponse, so the log line still
+     * runs.
+     */
+    @Override
+    public void a(String response) {
+        controller.parseAdsResponse(response);
+        Log.e("onResponse: ", "Back diloge Respons...:::>>  " + response);
+    }
+}

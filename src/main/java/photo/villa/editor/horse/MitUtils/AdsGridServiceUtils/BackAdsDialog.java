@@ -1,0 +1,192 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import photo.villa.editor.horse.MitUtils.LoadMakSekure;
+import photo.villa.editor.horse.utils.ConnectivityReceiver;
+import photo.villa.editor.seaofflowers.R;
+
+public class BackAdsDialog {
+    private static String INSTALL_PREF_KEY = "install_pref";
+    ArrayList<AdItem> adItems;
+    String downloadResponse = "";
+    String clickedPackageName = "";
+    Activity activity;
+    private ListView adsListView;
+    private int status = 0;
+    private String baseUrl = "";
+    private LoadMakSekure urlProvider;
+
+    /**
+     * The base URL comes from native code once per dialog. Every endpoint name is appended
+     * directly, so it must already end with the path separator.
+     */
+    public BackAdsDialog(Activity activity) {
+        this.activity = activity;
+        urlProvider = new LoadMakSekure(this.activity);
+        baseUrl = urlProvider.KetchAdsService();
+    }
+
+    /**
+     * The dialog cannot be cancelled by back press or an outside touch. Only the three buttons
+     * close it. adItems is replaced on every call.
+     */
+    public void show() {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View v = inflater.inflate(R.layout.layout_onbackdialog, null, false);
+        Button btnNO = v.findViewById(R.id.btn_no_backadsdialog);
+        Button btnYES = v.findViewById(R.id.btn_yes_backadsdialog);
+        Button btnMore = v.findViewById(R.id.btn_more_backadsdialog);
+        adsListView = v.findViewById(R.id.list_adsview_backdialog);
+
+        dialog.setContentView(v);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Window window = dialog.getWindow();
+        assert window != null;
+        lp.copyFrom(window.getAttributes());
+        //This makes the dialog take up the full width
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(lp);
+        adItems = new ArrayList<>();
+
+        // When offline, no request is sent and the list view keeps its layout default.
+        if (ConnectivityReceiver.isConnected()) {
+            loadAds();
+        }
+
+        btnNO.setOnClickListener(new DismissClickListener(this, dialog));
+        btnYES.setOnClickListener(new DismissFinishListener(this, dialog));
+        btnMore.setOnClickListener(new DismissOpenListener(this, dialog));
+    }
+
+    private void loadAds() {
+        // The same prefs file and key are used by TrendingAdsDialog. Whichever dialog runs first
+        // sends the download count, and neither sends it again. The flag is set before the
+        // request, so a failed count is not retried.
+        boolean isInstalled = checkAndMarkInstall();
+        if (!isInstalled) {
+            updateDownloadCount();
+        }
+        fetchAds();
+    }
+
+    private boolean checkAndMarkInstall() {
+        SharedPreferences sharedPref = activity.getSharedPreferences(activity.getPackageName(), Activity.MODE_PRIVATE);
+        boolean isInstalled = sharedPref.getBoolean(INSTALL_PREF_KEY, false);
+        if (!isInstalled) {
+            sharedPref.edit().putBoolean(INSTALL_PREF_KEY, true).apply();
+        }
+        return isInstalled;
+    }
+
+    private void fetchAds() {
+        try {
+            String url = baseUrl + "getad.php";
+            // method 1 is POST
+            AdsRequest jsObjRequest = new AdsRequest(this,
+                    1, url,
+                    new AdsResponseListener(this),
+                    new AdsErrorListener(this));
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception error) {
+            error.printStackTrace();
+        }
+    }
+
+    /**
+     * If the JSON is malformed, status keeps its previous value and entries parsed before the bad
+     * one stay in adItems. populateList still runs in both cases.
+     */
+    final void parseAdsResponse(String response) {
+        try {
+            JSONObject obj = new JSONObject(response);
+            status = obj.getInt("success");
+            if (status == 1) {
+                JSONArray dataArray = obj.getJSONArray("data");
+                for (int i = 0; i < dataArray.length(); i++) {
+                    JSONObject dataobj = dataArray.getJSONObject(i);
+                    String appname = dataobj.getString("app_name");
+                    String packagename = dataobj.getString("package_name");
+                    String appicon = dataobj.getString("app_icon");
+                    AdItem item = new AdItem();
+                    item.setAppName(appname);
+                    item.setPackageName(packagename);
+                    item.setAppIcon(appicon);
+                    adItems.add(item);
+                    // Shares this dialog's own list with AdItem rather than a copy.
+                    AdItem.setAdList(adItems);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        populateList();
+    }
+
+    private void populateList() {
+        // The list is shown only when success was 1 and at least one entry parsed. Otherwise it is
+        // left untouched.
+        boolean shouldShowList = status == 1 && adItems.size() > 0;
+
+        if (shouldShowList && adsListView != null) {
+            adsListView.setVisibility(View.VISIBLE);
+            AppGridAdapter adapter = new AppGridAdapter(activity, R.layout.ads_listitem_backdialog, adItems);
+            adsListView.setAdapter(adapter);
+            adsListView.setOnItemClickListener(new AdItemClickListener(this));
+        }
+    }
+
+    private void updateDownloadCount() {
+        try {
+            String url = baseUrl + "updatedownloadcount.php";
+            DownloadCountRequest jsObjRequest = new DownloadCountRequest(this,
+                    1, url,
+                    new DownloadCountListener(this),
+                    new DownloadCountErrorListener(this));
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception error) {
+            error.printStackTrace();
+        }
+    }
+
+    /**
+     * The package name goes into a field because UpdateCountRequest reads it from this object. A
+     * second click before the first request is built overwrites it.
+     */
+    public void updateClickCount(String adname) {
+        clickedPackageName = adname;
+        try {
+            String url = baseUrl + "updatecount.php";
+            UpdateCountRequest jsObjRequest = new UpdateCountRequest(this,
+                    1, url,
+                    new UpdateCountListener(this),
+                    new UpdateCountErrorListener(this));
+
+            // Adding request to request queue
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception error) {
+            error.printStackTrace();
+        }
+    }
+}

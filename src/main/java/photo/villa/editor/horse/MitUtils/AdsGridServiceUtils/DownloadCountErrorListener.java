@@ -1,0 +1,16 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+class DownloadCountErrorListener implements com.android.volley.aa {
+    final BackAdsDialog controller;
+
+    DownloadCountErrorListener(BackAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Ignored. The install flag is already set, so this count is never resent.
+     */
+    @Override
+    public void a(com.android.volley.ag error) {
+    }
+}

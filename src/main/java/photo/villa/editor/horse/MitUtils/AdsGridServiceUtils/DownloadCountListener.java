@@ -1,0 +1,17 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+class DownloadCountListener implements com.android.volley.ab<String> {
+    final BackAdsDialog controller;
+
+    DownloadCountListener(BackAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Overwrites downloadResponse, the same field UpdateCountListener writes.
+     */
+    @Override
+    public void a(String response) {
+        controller.downloadResponse = response;
+    }
+}

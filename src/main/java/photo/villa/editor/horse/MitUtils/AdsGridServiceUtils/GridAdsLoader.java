@@ -1,0 +1,185 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.android.volley.Request;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import photo.villa.editor.horse.MitUtils.LoadMakSekure;
+import photo.villa.editor.horse.utils.ConnectivityReceiver;
+
+/**
+ * Fetches grid ads with ad type "1", reports the install once and each click, and hands the parsed
+ * items to a GridAdsCallback.
+ */
+public class GridAdsLoader {
+
+    Activity activity;
+
+    private int status = 0;
+    private ArrayList<AdItem> adItems;
+
+    /**
+     * Prefix for every endpoint; paths such as "getad.php" are appended with no separator, so it
+     * must end with one.
+     */
+    private String baseUrl = "";
+
+    public GridAdsCallback listener;
+
+    private LoadMakSekure urlProvider;
+    String downloadResponse = "";
+    String clickedPackageName = "";
+
+    /**
+     * Flag key in the preferences file named after this app's package.
+     */
+    private static String INSTALL_PREF_KEY = "install_pref";
+
+    public GridAdsLoader(Activity activity) {
+        this.activity = activity;
+        urlProvider = new LoadMakSekure(this.activity);
+        baseUrl = urlProvider.KetchAdsService();
+        adItems = new ArrayList<>();
+        setListener(listener);
+        // An activity that implements GridAdsCallback becomes the listener automatically.
+        if (this.activity instanceof GridAdsCallback) {
+            listener = (GridAdsCallback) this.activity;
+        }
+
+        // When offline at construction, nothing is fetched and the install flag stays unset until
+        // loadAds is called.
+        if (ConnectivityReceiver.isConnected()) {
+            loadAds();
+        }
+
+    }
+
+    public void setListener(GridAdsCallback listener) {
+        this.listener = listener;
+    }
+
+
+    public void loadAds() {
+        boolean isAlreadyInstalled = checkAndMarkInstall();
+        if (!isAlreadyInstalled) {
+            updateDownloadCount();
+        }
+        fetchAds();
+    }
+
+
+    /**
+     * Returns the previous flag value, which is false only on the first call for this install. The
+     * flag is written then, before the request is sent, so a failed report is not sent again.
+     */
+    private boolean checkAndMarkInstall() {
+        SharedPreferences prefs =
+                activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
+
+        boolean isInstalled = prefs.getBoolean(INSTALL_PREF_KEY, false);
+
+        if (!isInstalled) {
+            prefs.edit().putBoolean(INSTALL_PREF_KEY, true).apply();
+        }
+
+        return isInstalled;
+    }
+
+    /**
+     * Fires only after a response with success 1 that yielded at least one item.
+     */
+    private void notifyListener() {
+        boolean ready = status == 1 && adItems.size() > 0;
+        if (ready && adItems != null) {
+            listener.onAdsLoaded(adItems);
+        }
+    }
+
+    private void fetchAds() {
+        try {
+            String adsUrl = baseUrl + AdConstants.GET_AD_PHP;
+            GridAdsRequest jsObjRequest = new GridAdsRequest(this, Request.Method.POST,
+                    adsUrl, new GridAdsResponseListener(this), new GridAdsErrorListener(this));
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Items are appended to adItems and nothing here clears it, so each successful fetch adds to
+     * the list.
+     */
+    final void parseAdsResponse(String response) {
+        try {
+            JSONObject jsonResponse = new JSONObject(response);
+            // A missing or non-numeric "success" throws, and status keeps its previous value.
+            status = jsonResponse.getInt("success");
+
+            if (status == 1) {
+                JSONArray array = jsonResponse.getJSONArray("data");
+                for (int i = 0; i < array.length(); i++) {
+
+                    JSONObject object = array.getJSONObject(i);
+
+                    // A missing field ends the loop at this item; items already added stay in the
+                    // list.
+                    String title = object.getString("app_name");
+                    String packageName = object.getString("package_name");
+                    String iconUrl = object.getString("app_icon");
+                    AdItem itemOne = new AdItem();
+                    itemOne.setTitle(title);
+                    itemOne.setPackageName(packageName);
+                    itemOne.setIconUrl(iconUrl);
+                    adItems.add(itemOne);
+                    // Publishes the shared list again after each append.
+                    AdItem.setAdList(adItems);
+                }
+            }
+
+        } catch (final JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs even after a parse error, so the only sign of failure is that no callback comes.
+        notifyListener();
+    }
+
+
+    private void updateDownloadCount() {
+        try {
+            String url = baseUrl + "updatedownloadcount.php";
+            GridDownloadCountRequest jsObjRequest = new GridDownloadCountRequest(this,
+                    Request.Method.POST, url, new GridDownloadResponseListener(this),
+                    new GridDownloadErrorListener(this));
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (final Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    /**
+     * getParams reads clickedPackageName when the body is built, so it must stay set until the
+     * request is sent.
+     */
+    public void updateClickCount(String clickedPackageName) {
+        this.clickedPackageName = clickedPackageName;
+        try {
+            String url = baseUrl + "updatecount.php";
+            GridClickCountRequest jsObjRequest = new GridClickCountRequest(
+                    this, Request.Method.POST, url, new GridClickResponseListener(this),
+                    new GridClickErrorListener(this));
+            AppController.getInstance().addToRequestQueue(jsObjRequest);
+        } catch (final Exception ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Click report from the grid: sends this app's package name and the package that was clicked.
+ */
+class GridClickCountRequest extends StringRequest {
+
+    final GridAdsLoader gridAds;
+
+    GridClickCountRequest(final GridAdsLoader gridAds, final int defaultMethod,
+                          final String adsUrl, final Response.Listener listener,
+                          final Response.ErrorListener errorListener) {
+        super(defaultMethod, adsUrl, listener, errorListener);
+        this.gridAds = gridAds;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return AdConstants.FORM_CONTENT_TYPE;
+    }
+
+    /**
+     * clickedPackageName is read here, at send time, from the loader's field.
+     */
+    @Override
+    protected Map<String, String> getParams() {
+        final Map<String, String> obj = new HashMap<String, String>();
+        obj.put(AdConstants.FROM_PACKAGE_NAME_KEY,
+                this.gridAds.activity.getPackageName());
+        obj.put(AdConstants.CLICKED_PACKAGE_NAME_KEY,
+                this.gridAds.clickedPackageName);
+        return obj;
+    }
+}

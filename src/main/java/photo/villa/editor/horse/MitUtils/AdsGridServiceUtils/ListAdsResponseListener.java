@@ -1,0 +1,20 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+/**
+ * Passes the response body, named adsUrl but holding JSON, to parseAdsResponse.
+ */
+class ListAdsResponseListener implements Response.Listener<String> {
+
+    final ListAdsLoader listAds;
+
+    ListAdsResponseListener(final ListAdsLoader listAds) {
+        this.listAds = listAds;
+    }
+
+    @Override
+    public void onResponse(String adsUrl) {
+        this.listAds.parseAdsResponse(adsUrl);
+    }
+}

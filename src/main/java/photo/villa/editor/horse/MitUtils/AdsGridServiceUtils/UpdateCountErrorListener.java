@@ -1,0 +1,16 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+class UpdateCountErrorListener implements com.android.volley.aa {
+    final BackAdsDialog controller;
+
+    UpdateCountErrorListener(BackAdsDialog controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Errors are ignored; a failed click count is not retried.
+     */
+    @Override
+    public void a(com.android.volley.ag error) {
+    }
+}

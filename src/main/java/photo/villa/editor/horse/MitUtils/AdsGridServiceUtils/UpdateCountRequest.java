@@ -1,0 +1,30 @@
+package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class UpdateCountRequest extends com.android.volley.toolbox.ai {
+    final BackAdsDialog controller;
+
+    UpdateCountRequest(BackAdsDialog controller, int method, String baseUrl, com.android.volley.ab listener, com.android.volley.aa errorListener) {
+        super(method, baseUrl, listener, errorListener);
+        this.controller = controller;
+    }
+
+    @Override
+    public String r() {
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    /**
+     * Uses the key frompackagename for this app, unlike the packagename key in the other requests.
+     * clickedPackageName is read from the controller at call time.
+     */
+    @Override
+    protected Map<String, String> p() {
+        Map<String, String> params = new HashMap<>();
+        params.put("frompackagename", controller.activity.getPackageName());
+        params.put("clickedpackagename", controller.clickedPackageName);
+        return params;
+    }
+}

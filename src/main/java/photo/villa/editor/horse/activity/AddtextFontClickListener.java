@@ -1,0 +1,41 @@
+package photo.villa.editor.horse.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.view.View;
+
+import photo.villa.editor.horse.utils.EditState;
+
+class AddtextFontClickListener implements  View.OnClickListener{
+
+    final AddtextActivity activity;
+    final int fontIndex;
+
+    AddtextFontClickListener(AddtextActivity aa, int index) {
+
+        this.activity = aa;
+        this.fontIndex = index;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // changeFont gets the text currently shown, before it is replaced with defaultText.
+        activity.changeFont(activity.previewText.getText().toString());
+        activity.previewText.setText(activity.defaultText);
+        // fontIndex must be a valid index into EditState.patterns; the pattern tiles in both
+        // directions as the text fill.
+        Bitmap bitmap = BitmapFactory.decodeResource(
+                activity.getResources(),
+                EditState.patterns.get(fontIndex).getResourceId());
+        BitmapShader shader = new BitmapShader(
+                bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        activity.previewText.getPaint().setShader(shader);
+        activity.patternIndex = fontIndex;
+        // Pattern fill is now on and the shader flag off.
+        activity.patternEnabled = true;
+        activity.shaderEnabled = false;
+    }
+}

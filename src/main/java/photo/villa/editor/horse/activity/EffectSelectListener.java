@@ -1,0 +1,68 @@
+package photo.villa.editor.horse.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.lyrebirdstudio.lyrebirdlibrary.EffectFragment;
+import com.lyrebirdstudio.lyrebirdlibrary.OnEffectSelectedListener;
+
+import photo.villa.editor.horse.ShapeUtils.ShapeItem;
+import photo.villa.editor.horse.utils.EditState;
+
+class EffectSelectListener implements OnEffectSelectedListener {
+
+    final EditActivity activity;
+
+    EffectSelectListener(EditActivity editactivity) {
+        activity = editactivity;
+    }
+
+    /**
+     * Applies effect i to the selected shape and redraws it masked, keeping the current opacity.
+     */
+    public void onEffectSelected(int i) {
+        int j = activity.getSelectedItem();
+        // A single child in the edit layer means the effect is refused with a toast.
+        if (activity.editLayer.getChildCount() == 1) {
+            Toast.makeText(activity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
+        } else if (!activity.shapeSelected) {
+            Toast.makeText(activity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
+        } else if (j != -1) {
+            for (int k = 0; k < EditState.shapes.size(); k++) {
+                if (EditState.shapes.get(k).getViewId() == j) {
+                    ShapeItem tempShapeItem = EditState.shapes.get(k);
+                    if (activity.effectBitmap != null) {
+                        activity.effectBitmap = activity.currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                    }
+                    // Only effect indexes up to 33 go through EffectFragment.applyEffect. Higher
+                    // values store the bitmap unchanged.
+                    if (i <= 33) {
+                        EffectFragment.applyEffect(i, activity.effectBitmap);
+                    }
+                    EditState.shapes.get(k).setEditedBitmap(activity.effectBitmap);
+                    // The mask for the shape's index is applied to the edited bitmap, and the
+                    // result becomes the view's background.
+                    activity.baseBitmap = activity.applyMask(tempShapeItem.getShapeIndex(), tempShapeItem.getEditedBitmap());
+                    BitmapDrawable bitmapdrawable = new BitmapDrawable(activity.getResources(), activity.baseBitmap);
+                    ImageView imageview = tempShapeItem.getImageView();
+                    imageview.setBackground(null);
+                    imageview.setBackground(bitmapdrawable);
+                    // Alpha comes from the opacity seek bar, so the redrawn shape keeps the
+                    // opacity chosen earlier.
+                    imageview.getBackground().setAlpha(activity.opacitySeekBar.getProgress());
+                    imageview.invalidate();
+                    // The activity's references are dropped after drawing. The drawable keeps its
+                    // own reference to the bitmap.
+                    if (activity.baseBitmap != null) {
+                        activity.baseBitmap = null;
+                        activity.maskedBitmap = null;
+                        activity.maskBitmap = null;
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package photo.villa.editor.horse.activity;
+
+import android.content.DialogInterface;
+
+import photo.villa.editor.horse.utils.EditState;
+
+class FinalDialogThreeListener implements DialogInterface.OnClickListener {
+
+    final FinalActivity activity;
+
+    FinalDialogThreeListener(FinalActivity fa) {
+
+        this.activity = fa;
+
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // With no finalImage the option only closes the dialog; "3" is passed to apply unchanged.
+        if (EditState.finalImage != null) {
+            activity.imageHelper.apply(EditState.finalImage, "3");
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,75 @@
+package photo.villa.editor.horse.activity;
+
+import android.content.Context;
+import android.support.v7.widget.el;
+import android.support.v7.widget.fu;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import photo.villa.editor.horse.utils.AppConstants;
+import photo.villa.editor.seaofflowers.R;
+
+/**
+ * Lists frame thumbnails; lockFlags and thumbs are indexed by the same adapter position.
+ */
+public class FrameAdapter extends el {
+    final EditActivity editActivity;
+    Context context;
+
+    // A flag of 1 marks an unlocked frame
+    Integer[] lockFlags;
+    Integer[] thumbs;
+
+    /**
+     * The holder must be a FrameViewHolder, as made by createFrameHolder, or the cast throws.
+     */
+    @Override
+    public void a(fu holder, int position) {
+        bindFrame((FrameViewHolder) holder, position);
+    }
+
+    @Override
+    public fu b(ViewGroup parent, int viewType) {
+        return createFrameHolder(parent, viewType);
+    }
+
+    public FrameAdapter(EditActivity activity, Context ctx,
+                        Integer[] flags, Integer[] thumbImages) {
+        super();
+            editActivity = activity;
+        context = ctx;
+
+            lockFlags = flags;
+            thumbs = thumbImages;
+    }
+
+
+
+    public FrameViewHolder createFrameHolder(ViewGroup parent,
+                                                 int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.gallery_frame_row, parent, false);
+        return new FrameViewHolder(this, view);
+    }
+
+
+
+    public void bindFrame(FrameViewHolder holder,
+                                 int position) {
+        // thumbs needs at least AppConstants.frames.length entries, since that length sets the
+        // item count.
+        holder.imageView.setBackgroundResource(thumbs[position]);
+
+        // A new listener per bind captures this row's position.
+        holder.a.setOnClickListener(new FrameClickListener(this,
+                position));
+    }
+
+
+
+    @Override
+    public int a() {
+        return AppConstants.frames.length;
+    }
+}

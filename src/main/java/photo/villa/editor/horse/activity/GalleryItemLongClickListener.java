@@ -1,0 +1,27 @@
+package photo.villa.editor.horse.activity;
+
+import android.view.View;
+
+class GalleryItemLongClickListener implements android.view.View.OnLongClickListener {
+
+    final CreationGalleryAdapter adapter;
+
+    GalleryItemLongClickListener(CreationGalleryAdapter creationgalleryadapter) {
+        adapter = creationgalleryadapter;
+    }
+
+    /**
+     * A long press enters selection mode, swaps the default bar for the selection bar and selects
+     * the pressed item.
+     */
+    public boolean onLongClick(View view) {
+        adapter.activity.selectionMode = true;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        adapter.activity.defaultBar.setVisibility(8);
+        adapter.activity.selectionBar.setVisibility(0);
+        int i = adapter.activity.creationList.g(view);
+        adapter.activity.selectItem(i);
+        // Returning true consumes the press, so no click follows it.
+        return true;
+    }
+}

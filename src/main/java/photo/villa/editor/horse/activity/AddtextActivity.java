@@ -460,7 +460,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             for(int patternViewIndex=0;patternViewIndex<patternImageViews.length;patternViewIndex++){
                 patternImageViews[patternViewIndex]=new ImageView(this);
                 patternImageViews[patternViewIndex].setScaleType(ImageView.ScaleType.CENTER_CROP);
-                patternImageViews[patternViewIndex].setImageBitmap(EditState.decodeScaledBitmap(this.getResources(), EditState.patternItems.get(patternViewIndex).getResId(), 90, 90));
+                patternImageViews[patternViewIndex].setImageBitmap(EditState.decodeSampledBitmap(this.getResources(), EditState.patternItems.get(patternViewIndex).getResourceId(), 90, 90));
                 patternViewsLayout.addView(patternImageViews[patternViewIndex]);
                 // Each thumbnail is fixed at 100 x 100 px inside the scroll row.
                 patternImageViews[patternViewIndex].setLayoutParams(new LinearLayout.LayoutParams(
@@ -563,18 +563,18 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         try{
             // Inflated with no parent, since the view is placed in the dialog afterwards.
             View v= LayoutInflater.from(this).inflate(R.layout.addtext_edittext,null);
-            android.support.v7.app.ad alertDialogBuilder=new android.support.v7.app.ad(this,R.style.AlertNativeStyle);
-            alertDialogBuilder.a("Add New Text");
-            alertDialogBuilder.b(v);
+            android.support.v7.app.AlertDialog.Builder alertDialogBuilder=new android.support.v7.app.AlertDialog.Builder(this,R.style.AlertNativeStyle);
+            alertDialogBuilder.setTitle("Add New Text");
+            alertDialogBuilder.setView(v);
 
             addTextEdit=(EditText)v.findViewById(R.id.edt_addtext);
             // Focus goes to the field so typing can start at once.
             addTextEdit.requestFocus();
             addTextEdit.setHint("Enter Text");
             addTextEdit.setTextColor(Color.parseColor("#4d6571"));
-            alertDialogBuilder.a("OK",new AddtextTextDialogListener(this));
-            alertDialogBuilder.b("CANCEL",new AddtextDismissListener(this));
-            alertDialogBuilder.b().show();
+            alertDialogBuilder.setPositiveButton("OK",new AddtextTextDialogListener(this));
+            alertDialogBuilder.setNegativeButton("CANCEL",new AddtextDismissListener(this));
+            alertDialogBuilder.create().show();
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -645,7 +645,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void setPreviewText(String text){
+    void setPreviewText(String text){
         try{
             // An empty string keeps the text that is already shown. Either branch calls setText,
             // which also triggers the redraw applyGradient relies on.

@@ -22,14 +22,14 @@ class AddtextFontClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // changeFont gets the text currently shown, before it is replaced with defaultText.
-        activity.changeFont(activity.previewText.getText().toString());
+        // setPreviewText gets the text currently shown, before it is replaced with defaultText.
+        activity.setPreviewText(activity.previewText.getText().toString());
         activity.previewText.setText(activity.defaultText);
-        // fontIndex must be a valid index into EditState.patterns; the pattern tiles in both
+        // fontIndex must be a valid index into EditState.patternItems; the pattern tiles in both
         // directions as the text fill.
         Bitmap bitmap = BitmapFactory.decodeResource(
                 activity.getResources(),
-                EditState.patterns.get(fontIndex).getResourceId());
+                EditState.patternItems.get(fontIndex).getResourceId());
         BitmapShader shader = new BitmapShader(
                 bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         activity.previewText.getPaint().setShader(shader);

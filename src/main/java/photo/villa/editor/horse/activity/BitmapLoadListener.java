@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.activity;
 
-class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.b.b> {
+class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> {
 
     final CreationViewActivity.Fragment_comman fragment;
 
@@ -12,8 +12,8 @@ class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<S
      * Clears the image view's bitmap when the resource is ready. Returning false lets Glide still
      * deliver the result to the target.
      */
-    public boolean onResourceReady(com.bumptech.glide.load.resource.b.b resource, String s,
-            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.b.b> target, boolean flag, boolean flag1) {
+    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String s,
+            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean flag, boolean flag1) {
         fragment.imageView.setImageBitmap(null);
         return false;
     }
@@ -22,7 +22,7 @@ class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<S
      * Returning false leaves failure handling to Glide's normal path.
      */
     public boolean onException(Exception exception, String s,
-            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.b.b> target, boolean flag) {
+            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean flag) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter {
         // reads as false.
         galleryviewholder.itemView.setActivated(selected.get(i, false));
         String s = (new File(paths.get(i))).getAbsolutePath();
-        com.bumptech.glide.n.c(activity.getApplicationContext()).a((new StringBuilder()).append("file://").append(s).toString()).d().f().d(R.drawable.preview_creation).a(galleryviewholder.thumbnail);
+        com.bumptech.glide.Glide.with(activity.getApplicationContext()).load((new StringBuilder()).append("file://").append(s).toString()).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(galleryviewholder.thumbnail);
         // Listeners are attached again on every bind because holders are reused for other
         // positions.
         galleryviewholder.itemView.setOnClickListener(new GalleryItemClickListener(this, galleryviewholder));
@@ -67,7 +67,7 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter {
     public void removeAt(int i) {
         // Removes by index, so every later path moves down one position.
         paths.remove(i);
-        e(i);
+        notifyItemRemoved(i);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter {
         } else {
             selected.put(i, true);
         }
-        c(i);
+        notifyItemChanged(i);
     }
 
     public void clearSelection() {
         selected.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     public int getSelectedCount() {

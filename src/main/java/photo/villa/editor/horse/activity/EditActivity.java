@@ -127,7 +127,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         shapeRecycler.setLayoutManager(layoutManager);
         frameRecycler.setLayoutManager(layoutManager2);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-        layoutManager3.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         effectRecycler.setLayoutManager(layoutManager3);
     }
 
@@ -184,14 +184,14 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 // EditState.shapeItems is static and holds one entry per added photo. It caps
                 // photos at 3 and is only emptied in onDestroy.
                 if (EditState.shapeItems.size() == 3) {
-                    com.standlib.imagetasklib.bitmaputils.g.a(getApplicationContext(), "Sorry, you can't add more than 3 photos");
+                    com.standlib.imagetasklib.bitmaputils.MessageUtils.show(getApplicationContext(), "Sorry, you can't add more than 3 photos");
                 } else {
                     requestStoragePermission();
                 }
                 break;
             }
             case R.id.btn_back_shape: {
-                shapeRecycler.f(0);
+                shapeRecycler.scrollToPosition(0);
                 shapeMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
@@ -199,14 +199,14 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
 
             case R.id.btn_back_effect: {
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
                 effectMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
             }
 
             case R.id.btn_back_frame: {
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
                 frameMenu.setVisibility(View.GONE);
                 navigationMenu.setVisibility(View.VISIBLE);
                 break;
@@ -291,18 +291,18 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             case R.id.btn_confirmNAVMENU: {
 
                 try {
-                    android.support.v7.app.ad mAlertDialog = new android.support.v7.app.ad(this, R.style.AlertNativeStyle);
+                    android.support.v7.app.AlertDialog.Builder mAlertDialog = new android.support.v7.app.AlertDialog.Builder(this, R.style.AlertNativeStyle);
                     LayoutInflater factory = LayoutInflater.from(this);
                     final View view = factory.inflate(R.layout.native_dialoglayout, null);
                     TextView title = (TextView) view.findViewById(R.id.txt_titleAlert);
                     TextView txt_message = (TextView) view.findViewById(R.id.txt_titleMessage);
                     title.setText(R.string.native_confirmationtitle);
                     txt_message.setText(R.string.native_confirmmessage);
-                    mAlertDialog.b(view);
-                    mAlertDialog.a(false);
-                    mAlertDialog.a("YES", new SaveDialogListener(EditActivity.this));
-                    mAlertDialog.b("CANCEL", new CancelDialogListener(EditActivity.this));
-                    mAlertDialog.c();
+                    mAlertDialog.setView(view);
+                    mAlertDialog.setCancelable(false);
+                    mAlertDialog.setPositiveButton("YES", new SaveDialogListener(EditActivity.this));
+                    mAlertDialog.setNegativeButton("CANCEL", new CancelDialogListener(EditActivity.this));
+                    mAlertDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -379,7 +379,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         framePreview.setImageResource(AppConstants.frameImages[id]);
     }
 
-    private void addShape(Bitmap bmp) {
+    void addShape(Bitmap bmp) {
 
         deselectShapes();
         try {
@@ -397,7 +397,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             shapeCount++;
             shapeView.setId(shapeCount);
             ShapeItem shape = new ShapeItem();
-            shape.setShapeData(shapeView.getShapeData());
+            shape.setImageView(shapeView.getShapeData());
             shape.setViewId(shapeCount);
             shape.setSourceBitmap(bmp);
             shape.setMaskedBitmap(mask);
@@ -442,7 +442,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             startActivityForResult(pickIntent, 1);
         } catch (Exception e) {
             e.printStackTrace();
-            com.standlib.imagetasklib.bitmaputils.g.a(getApplicationContext(), R.string.error_went_wrong);
+            com.standlib.imagetasklib.bitmaputils.MessageUtils.show(getApplicationContext(), R.string.error_went_wrong);
         }
     }
 
@@ -466,7 +466,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     // Keeps only the pixels of the bitmap that lie inside the selected shape mask.
-    private Bitmap applyMask(int index, Bitmap bitmap) {
+    Bitmap applyMask(int index, Bitmap bitmap) {
 
         if (bitmap != null) {
             try {
@@ -605,7 +605,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             textSticker.settextcolor(textColor);
             // Typeface files are loaded from the "style/" assets folder, indexed by the picker
             // position.
-            textSticker.settypeface(Typeface.createFromAsset(getAssets(), "style/" + EditState.fontFiles[typefacepos]));
+            textSticker.settypeface(Typeface.createFromAsset(getAssets(), "style/" + EditState.fontFileNames[typefacepos]));
             textSticker.setshader(texturePos, textureTrigger);
             textSticker.setColorCombinationShaderAddText(shaderPos, shaderTrigger);
             // The text sticker is a fixed 400×250 px, centred. -1 is RelativeLayout.TRUE.
@@ -739,52 +739,53 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             // The adapter is rebuilt from the current static arrays on every resume, so frames
             // unlocked during a rewarded video are reflected after returning.
             frameAdapter = new FrameAdapter(this, EditActivity.this, AppConstants.frameUnlockFlags, AppConstants.frameThumbs);
+            frameRecycler.setAdapter(frameAdapter);
             if (AppConstants.frameUnlockFlags[8] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[9] == 1) {
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[10] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[11] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[12] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[13] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[14] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[15] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[16] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[17] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[18] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
             if (AppConstants.frameUnlockFlags[19] == 1) {
 
-                frameRecycler.f(0);
+                frameRecycler.scrollToPosition(0);
             }
 
         } catch (Exception e) {

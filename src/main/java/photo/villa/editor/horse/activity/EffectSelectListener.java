@@ -27,12 +27,12 @@ class EffectSelectListener implements OnEffectSelectedListener {
         // A single child in the edit layer means the effect is refused with a toast.
         if (activity.editLayer.getChildCount() == 1) {
             Toast.makeText(activity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
-        } else if (!activity.shapeSelected) {
+        } else if (!activity.imageSelected) {
             Toast.makeText(activity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
         } else if (j != -1) {
-            for (int k = 0; k < EditState.shapes.size(); k++) {
-                if (EditState.shapes.get(k).getViewId() == j) {
-                    ShapeItem tempShapeItem = EditState.shapes.get(k);
+            for (int k = 0; k < EditState.shapeItems.size(); k++) {
+                if (EditState.shapeItems.get(k).getViewId() == j) {
+                    ShapeItem tempShapeItem = EditState.shapeItems.get(k);
                     if (activity.effectBitmap != null) {
                         activity.effectBitmap = activity.currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     }
@@ -41,7 +41,7 @@ class EffectSelectListener implements OnEffectSelectedListener {
                     if (i <= 33) {
                         EffectFragment.applyEffect(i, activity.effectBitmap);
                     }
-                    EditState.shapes.get(k).setEditedBitmap(activity.effectBitmap);
+                    EditState.shapeItems.get(k).setEditedBitmap(activity.effectBitmap);
                     // The mask for the shape's index is applied to the edited bitmap, and the
                     // result becomes the view's background.
                     activity.baseBitmap = activity.applyMask(tempShapeItem.getShapeIndex(), tempShapeItem.getEditedBitmap());

@@ -63,7 +63,7 @@ public class FileScanTask extends AsyncTask<Void, String, Void> {
     }
 
     protected void onPostExecute(Void void1) {
-        adapter.f();
+        adapter.notifyDataSetChanged();
         activity.onCreationsLoaded();
         super.onPostExecute(void1);
     }

@@ -1,8 +1,7 @@
 package photo.villa.editor.horse.activity;
 
 import android.content.Context;
-import android.support.v7.widget.el;
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import photo.villa.editor.seaofflowers.R;
 /**
  * Lists frame thumbnails; lockFlags and thumbs are indexed by the same adapter position.
  */
-public class FrameAdapter extends el {
+public class FrameAdapter extends RecyclerView.Adapter {
     final EditActivity editActivity;
     Context context;
 
@@ -25,12 +24,12 @@ public class FrameAdapter extends el {
      * The holder must be a FrameViewHolder, as made by createFrameHolder, or the cast throws.
      */
     @Override
-    public void a(fu holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindFrame((FrameViewHolder) holder, position);
     }
 
     @Override
-    public fu b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createFrameHolder(parent, viewType);
     }
 
@@ -57,19 +56,19 @@ public class FrameAdapter extends el {
 
     public void bindFrame(FrameViewHolder holder,
                                  int position) {
-        // thumbs needs at least AppConstants.frames.length entries, since that length sets the
+        // thumbs needs at least AppConstants.frameImages.length entries, since that length sets the
         // item count.
         holder.imageView.setBackgroundResource(thumbs[position]);
 
         // A new listener per bind captures this row's position.
-        holder.a.setOnClickListener(new FrameClickListener(this,
+        holder.itemView.setOnClickListener(new FrameClickListener(this,
                 position));
     }
 
 
 
     @Override
-    public int a() {
-        return AppConstants.frames.length;
+    public int getItemCount() {
+        return AppConstants.frameImages.length;
     }
 }

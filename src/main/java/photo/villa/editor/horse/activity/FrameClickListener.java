@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.activity;
 
-import android.support.v7.app.ad;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +37,7 @@ class FrameClickListener implements View.OnClickListener {
         } else if (adapter.editActivity.isAdLoaded) {
 
             // Reached only when a rewarded ad is loaded; OK hands over to showRewardedAd.
-            final ad d = new ad(
+            final AlertDialog.Builder d = new AlertDialog.Builder(
                     adapter.editActivity, R.style.AlertNativeStyle);
 
             LayoutInflater inflater = LayoutInflater.from(
@@ -59,18 +59,18 @@ class FrameClickListener implements View.OnClickListener {
             txtTitle.setLayoutParams(lp);
             txtMsg.setLayoutParams(lp);
 
-            d.b(v);
+            d.setView(v);
 
-            d.a(false);
-            d.a("OK", new LockDialogOkListener(this));
+            d.setCancelable(false);
+            d.setPositiveButton("OK", new LockDialogOkListener(this));
 
-            d.b("CANCEL", new LockDialogCancelListener(this));
+            d.setNegativeButton("CANCEL", new LockDialogCancelListener(this));
 
-            d.c();
+            d.show();
         } else {
 
             // Without a loaded ad the dialog offers only OK, which just closes it.
-            final ad d = new ad(
+            final AlertDialog.Builder d = new AlertDialog.Builder(
                     adapter.editActivity, R.style.AlertNativeStyle);
 
             LayoutInflater inflater = LayoutInflater.from(
@@ -91,13 +91,13 @@ class FrameClickListener implements View.OnClickListener {
             txtTitle.setLayoutParams(lp);
             txtMsg.setLayoutParams(lp);
 
-            d.b(v);
+            d.setView(v);
 
-            d.a(false);
-            d.a("OK", new NoVideoDialogListener(
+            d.setCancelable(false);
+            d.setPositiveButton("OK", new NoVideoDialogListener(
                     this));
 
-            d.c();
+            d.show();
         }
     }
 }

@@ -24,10 +24,10 @@ class GalleryItemClickListener implements android.view.View.OnClickListener {
                 // not the path list.
                 intent.putExtra("filepath", adapter.activity.filePath);
                 intent.putExtra("size", adapter.paths.size());
-                intent.putExtra("position", holder.f());
+                intent.putExtra("position", holder.getAdapterPosition());
                 adapter.activity.startActivity(intent);
             } else {
-                int i = adapter.activity.creationList.g(view);
+                int i = adapter.activity.creationList.getChildAdapterPosition(view);
                 adapter.activity.selectItem(i);
             }
         } catch (Exception exception) {

@@ -19,7 +19,7 @@ class GalleryItemLongClickListener implements android.view.View.OnLongClickListe
         // 8 is View.GONE and 0 is View.VISIBLE.
         adapter.activity.defaultBar.setVisibility(8);
         adapter.activity.selectionBar.setVisibility(0);
-        int i = adapter.activity.creationList.g(view);
+        int i = adapter.activity.creationList.getChildAdapterPosition(view);
         adapter.activity.selectItem(i);
         // Returning true consumes the press, so no click follows it.
         return true;

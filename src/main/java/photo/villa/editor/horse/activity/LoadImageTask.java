@@ -65,7 +65,7 @@ class LoadImageTask extends AsyncTask<Object, Object, Object> {
         try {
             path = PathResolver.getPath(activity.getApplicationContext(),
                     imageUri.getPath());
-            newBitmap = BitmapLoader.decode(Uri.parse(path));
+            newBitmap = BitmapLoader.load(Uri.parse(path));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,7 +77,7 @@ class LoadImageTask extends AsyncTask<Object, Object, Object> {
 
         if (newBitmap != null) {
             activity.showFrame(activity.pendingIndex);
-            activity.setCurrentBitmap(newBitmap);
+            activity.addShape(newBitmap);
             // The "ISUNLOCK" preference defaults to false, so a fresh install uses the
             // AppConstants frame arrays as they are.
             activity.isDirty = PrefUtils.getBoolean(activity.getApplicationContext(),
@@ -86,24 +86,24 @@ class LoadImageTask extends AsyncTask<Object, Object, Object> {
             // When set, the stored "FLAG" and "THUMB" arrays replace the shared static arrays
             // before the adapter reads them.
             if (activity.isDirty) {
-                AppConstants.frameFlags = activity.loadIntArray("FLAG");
+                AppConstants.frameUnlockFlags = activity.loadIntArray("FLAG");
                 AppConstants.frameThumbs = activity.loadIntArray("THUMB");
 
                 activity.frameAdapter = new FrameAdapter(activity,
-                        activity, AppConstants.frameFlags, AppConstants.frameThumbs);
+                        activity, AppConstants.frameUnlockFlags, AppConstants.frameThumbs);
                 activity.frameRecycler.setAdapter(activity.frameAdapter);
             } else {
 
                 activity.frameAdapter = new FrameAdapter(activity,
-                        activity, AppConstants.frameFlags, AppConstants.frameThumbs);
+                        activity, AppConstants.frameUnlockFlags, AppConstants.frameThumbs);
                 activity.frameRecycler.setAdapter(activity.frameAdapter);
             }
 
             // With no shapes the shape list keeps its previous adapter.
-            if (AppConstants.shapes.length > 0) {
+            if (AppConstants.shapeMasks.length > 0) {
                 activity.shapeAdapter = new ShapeAdapter(activity,
                         activity.getApplicationContext(),
-                        AppConstants.shapes);
+                        AppConstants.shapeMasks);
                 activity.shapeRecycler.setAdapter(activity.shapeAdapter);
             }
 

@@ -28,10 +28,10 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
 
         String pinId = ((AdItem) items.get(position))
-                .getLink();
+                .getPackageName();
 
         // The link is recorded with adsGridHelper before it is opened.
-        activity.adsGridHelper.onItemClicked(pinId);
+        activity.adsGridHelper.updateClickCount(pinId);
 
         AdsOpener.open(activity.activity,
                 pinId);

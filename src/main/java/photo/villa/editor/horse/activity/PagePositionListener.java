@@ -3,7 +3,7 @@ package photo.villa.editor.horse.activity;
 import android.support.v4.view.ViewPager;
 
 /**
- * Reacts to page changes in the viewer. Only b(int) does any work.
+ * Reacts to page changes in the viewer. Only onPageSelected does any work.
  */
 class PagePositionListener implements ViewPager.OnPageChangeListener {
 
@@ -16,7 +16,7 @@ class PagePositionListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int i, float f, int j) {
     }
 
-    public void b(int i) {
+    public void onPageSelected(int i) {
         try {
             // The callback is skipped once the files array is empty. Exceptions are printed and
             // ignored.
@@ -28,6 +28,6 @@ class PagePositionListener implements ViewPager.OnPageChangeListener {
         }
     }
 
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -28,10 +28,10 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
 
         String pinId = ((AdItem) items.get(position))
-                .getLink();
+                .getPackageName();
 
         // The link is recorded with adsHelper before it is opened.
-        activity.adsHelper.onItemClicked(pinId);
+        activity.adsHelper.updateClickCount(pinId);
 
         AdsOpener.open(activity.activity,
                 pinId);

@@ -1,8 +1,7 @@
 package photo.villa.editor.horse.activity;
 
 import android.content.Context;
-import android.support.v7.widget.el;
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,7 @@ import android.view.ViewGroup;
 import photo.villa.editor.horse.utils.AppConstants;
 import photo.villa.editor.seaofflowers.R;
 
-public class ShapeAdapter extends el {
+public class ShapeAdapter extends RecyclerView.Adapter {
     final EditActivity editActivity;
     private Context context;
     private Integer[] shapes;
@@ -19,12 +18,12 @@ public class ShapeAdapter extends el {
      * The holder must be a ShapeViewHolder from createShapeHolder, or the cast throws.
      */
     @Override
-    public void a(fu holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindShape((ShapeViewHolder) holder, position);
     }
 
     @Override
-    public fu b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createShapeHolder(parent, viewType);
     }
 
@@ -47,18 +46,18 @@ public class ShapeAdapter extends el {
                                  int position) {
         // The image comes from AppConstants.shapeThumbs but the count from shapes, so shapeThumbs
         // needs at least shapes.length entries.
-        com.bumptech.glide.n.c(context)
-                .a(AppConstants.shapeThumbs[position]).f()
-                .a(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(AppConstants.shapeThumbs[position]).crossFade()
+                .into(viewHolder.imageView);
 
         // The listener keeps the holder, not the position.
-        viewHolder.a.setOnClickListener(new ShapeClickListener(
+        viewHolder.itemView.setOnClickListener(new ShapeClickListener(
                 this, viewHolder));
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shapes.length;
     }
 }

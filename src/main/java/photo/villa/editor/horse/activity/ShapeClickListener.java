@@ -28,21 +28,21 @@ class ShapeClickListener implements View.OnClickListener {
             // A single child counts as too few layers; this check runs before the selection check.
             if (adapter.editActivity.editLayer.getChildCount() == 1) {
                 Toast.makeText(adapter.editActivity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
-            } else if (!adapter.editActivity.isImageSelected) {
+            } else if (!adapter.editActivity.imageSelected) {
                 Toast.makeText(adapter.editActivity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
             } else {
                 // -1 means no item is selected, and the tap then does nothing.
                 if (getSelectedTextImage != -1) {
                     // No break: every item whose id matches gets the new shape.
                     for (int i = 0; i < EditState.shapeItems.size(); i++) {
-                        if (EditState.shapeItems.get(i).getId() == getSelectedTextImage) {
+                        if (EditState.shapeItems.get(i).getViewId() == getSelectedTextImage) {
                             ShapeItem shapeItem = EditState.shapeItems.get(i);
-                            // shapeItem is the same object, so getShape below already returns the
+                            // shapeItem is the same object, so getShapeIndex below already returns the
                             // new shape. If masking then runs out of memory, the shape stays
                             // changed.
-                            EditState.shapeItems.get(i).setShape(holder.f());
+                            EditState.shapeItems.get(i).setShapeIndex(holder.getAdapterPosition());
 
-                            Bitmap addMask = adapter.editActivity.getImageMask(shapeItem.getImage(), shapeItem.getShape());
+                            Bitmap addMask = adapter.editActivity.applyMask(shapeItem.getShapeIndex(), shapeItem.getCurrentBitmap());
                             ImageView imageView = shapeItem.getImageView();
                             imageView.setBackground(null);
                             imageView.setBackground(new BitmapDrawable(adapter.editActivity.getResources(), addMask));

@@ -6,7 +6,7 @@ import photo.villa.editor.horse.ShapeUtils.ShapeItem;
 import photo.villa.editor.horse.utils.EditState;
 
 /**
- * Selects the tapped shape by matching its view id against EditState.shapes.
+ * Selects the tapped shape by matching its view id against EditState.shapeItems.
  */
 class ShapeSelectListener implements android.view.View.OnClickListener {
 
@@ -17,8 +17,8 @@ class ShapeSelectListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.shapeSelected = true;
-        activity.prepareSelection();
+        activity.imageSelected = true;
+        activity.clearAllSelections();
         // If the opacity menu is open, it is swapped back for the navigation menu.
         if (activity.opacityMenu.getVisibility() == View.VISIBLE) {
             activity.opacityMenu.setVisibility(View.GONE);
@@ -26,11 +26,11 @@ class ShapeSelectListener implements android.view.View.OnClickListener {
         }
         // The loop does not stop at the first match, so if ids repeat, the last matching shape
         // wins.
-        for (int i = 0; i < EditState.shapes.size(); i++) {
-            if (EditState.shapes.get(i).getViewId() == view.getId()) {
+        for (int i = 0; i < EditState.shapeItems.size(); i++) {
+            if (EditState.shapeItems.get(i).getViewId() == view.getId()) {
                 int j = view.getId();
                 activity.setSelectedItem(j);
-                ShapeItem shapeitem = EditState.shapes.get(i);
+                ShapeItem shapeitem = EditState.shapeItems.get(i);
                 activity.currentBitmap = shapeitem.getSourceBitmap();
                 activity.selectionIndex = shapeitem.getShapeIndex();
             }

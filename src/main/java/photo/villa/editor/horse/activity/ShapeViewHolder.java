@@ -1,12 +1,12 @@
 package photo.villa.editor.horse.activity;
 
-import android.support.v7.widget.fu;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import photo.villa.editor.seaofflowers.R;
 
-class ShapeViewHolder extends fu {
+class ShapeViewHolder extends RecyclerView.ViewHolder {
     final ShapeAdapter adapter;
     ImageView imageView;
 

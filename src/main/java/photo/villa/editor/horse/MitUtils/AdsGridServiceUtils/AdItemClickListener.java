@@ -20,6 +20,6 @@ class AdItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String packageName = owner.adItems.get(position).getPackageName();
         owner.updateClickCount(packageName);
-        AdsOpener.openApp(owner.activity, packageName);
+        AdsOpener.open(owner.activity, packageName);
     }
 }

@@ -32,7 +32,7 @@ class AdTypeThreeRequest extends StringRequest {
     protected Map<String, String> getParams() {
         final Map<String, String> params = new HashMap<String, String>();
         params.put(AdConstants.PACKAGE_NAME_KEY,
-                this.controller.context.getPackageName());
+                this.controller.activity.getPackageName());
         params.put(AdConstants.ADTYPE_KEY, AdConstants.ADTYPE_3);
         return params;
     }

@@ -2,7 +2,7 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
 import android.util.Log;
 
-class AdsErrorListener implements com.android.volley.aa {
+class AdsErrorListener implements com.android.volley.Response.ErrorListener {
     final BackAdsDialog controller;
 
     AdsErrorListener(BackAdsDialog controller) {
@@ -13,7 +13,7 @@ class AdsErrorListener implements com.android.volley.aa {
      * Only logs. parseAdsResponse never runs, so the ad list stays hidden.
      */
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("Error Grid Ads", "==>" + error.getMessage());
     }
 }

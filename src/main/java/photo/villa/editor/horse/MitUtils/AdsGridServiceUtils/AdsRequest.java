@@ -3,16 +3,16 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class AdsRequest extends com.android.volley.toolbox.ai {
+class AdsRequest extends com.android.volley.toolbox.StringRequest {
     final BackAdsDialog controller;
 
-    AdsRequest(BackAdsDialog controller, int method, String baseUrl, com.android.volley.ab listener, com.android.volley.aa errorListener) {
+    AdsRequest(BackAdsDialog controller, int method, String baseUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, baseUrl, listener, errorListener);
         this.controller = controller;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
@@ -20,7 +20,7 @@ class AdsRequest extends com.android.volley.toolbox.ai {
      * Sends the fixed adtype value as the string "2", together with this app's package name.
      */
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", controller.activity.getPackageName());
         params.put("adtype", "2");

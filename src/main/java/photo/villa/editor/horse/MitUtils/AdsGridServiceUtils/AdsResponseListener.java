@@ -2,7 +2,7 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
 import android.util.Log;
 
-class AdsResponseListener implements com.android.volley.ab<String> {
+class AdsResponseListener implements com.android.volley.Response.Listener<String> {
     final BackAdsDialog controller;
 
     AdsResponseListener(BackAdsDialog controller) {
@@ -14,7 +14,7 @@ class AdsResponseListener implements com.android.volley.ab<String> {
      * runs.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         controller.parseAdsResponse(response);
         Log.e("onResponse: ", "Back diloge Respons...:::>>  " + response);
     }

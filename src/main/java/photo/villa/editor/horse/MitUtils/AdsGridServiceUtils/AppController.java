@@ -11,8 +11,8 @@ public class AppController extends Application {
     public static final String TAG = AppController.class.getSimpleName();
     private static AppController instance;
 
-    private com.android.volley.v requestQueue;
-    private com.android.volley.toolbox.q imageLoader;
+    private com.android.volley.RequestQueue requestQueue;
+    private com.android.volley.toolbox.ImageLoader imageLoader;
 
     /**
      * @return the singleton instance of AppController.
@@ -32,9 +32,9 @@ public class AppController extends Application {
     /**
      * Lazily instantiates and returns the request queue.
      */
-    public com.android.volley.v getRequestQueue() {
+    public com.android.volley.RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = com.android.volley.toolbox.aj.a(getApplicationContext());
+            requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
@@ -42,11 +42,11 @@ public class AppController extends Application {
     /**
      * Lazily instantiates and returns the image loader backed by a bitmap cache.
      */
-    public com.android.volley.toolbox.q getImageLoader() {
+    public com.android.volley.toolbox.ImageLoader getImageLoader() {
         // Called first so requestQueue is non-null before it is handed to the constructor below.
         getRequestQueue();
         if (imageLoader == null) {
-            imageLoader = new com.android.volley.toolbox.q(requestQueue, new BitmapCache());
+            imageLoader = new com.android.volley.toolbox.ImageLoader(requestQueue, new BitmapLruCache());
         }
         return imageLoader;
     }
@@ -55,19 +55,19 @@ public class AppController extends Application {
     /**
      * Adds a request to the queue tagged with the given tag (or the default tag).
      */
-    public <T> void addToRequestQueue(com.android.volley.r<T> req, String tag) {
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
         // A null or empty tag falls back to TAG, so every queued request carries some tag that
         // cancelPendingRequests can match.
-        req.a((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
-        getRequestQueue().a(req);
+        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        getRequestQueue().add(req);
     }
 
     /**
      * Adds a request to the queue tagged with the global default TAG.
      */
-    public <T> void addToRequestQueue(com.android.volley.r<T> req) {
-        req.a((Object) TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
+        req.setTag((Object) TAG);
+        getRequestQueue().add(req);
     }
 
     /**
@@ -77,7 +77,7 @@ public class AppController extends Application {
         // Skips the call when no queue was ever created, instead of building one just to cancel
         // nothing.
         if (requestQueue != null) {
-            requestQueue.a(tag);
+            requestQueue.cancelAll(tag);
         }
     }
 }

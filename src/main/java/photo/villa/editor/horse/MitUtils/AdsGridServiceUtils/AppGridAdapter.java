@@ -50,8 +50,8 @@ public class AppGridAdapter extends ArrayAdapter<AdItem> {
         AdItem item = items.get(position);
         // NetworkImageView cancels the earlier load when a recycled row is given a different URL.
         ImageLoader loader = AppController.getInstance().getImageLoader();
-        holder.icon.setImageUrl(item.getIconUrl(), loader);
-        holder.title.setText(item.getTitle());
+        holder.icon.setImageUrl(item.getAppIcon(), loader);
+        holder.title.setText(item.getAppName());
 
         return row;
     }

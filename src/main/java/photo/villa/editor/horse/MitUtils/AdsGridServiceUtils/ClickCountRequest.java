@@ -32,7 +32,7 @@ class ClickCountRequest extends StringRequest {
     protected Map<String, String> getParams() {
         final Map<String, String> obj = new HashMap<String, String>();
         obj.put(AdConstants.FROM_PACKAGE_NAME_KEY,
-                this.controller.context.getPackageName());
+                this.controller.activity.getPackageName());
         obj.put(AdConstants.CLICKED_PACKAGE_NAME_KEY,
                 this.controller.clickedPackageName);
         return obj;

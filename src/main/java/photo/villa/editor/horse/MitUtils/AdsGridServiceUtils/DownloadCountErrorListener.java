@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
-class DownloadCountErrorListener implements com.android.volley.aa {
+class DownloadCountErrorListener implements com.android.volley.Response.ErrorListener {
     final BackAdsDialog controller;
 
     DownloadCountErrorListener(BackAdsDialog controller) {
@@ -11,6 +11,6 @@ class DownloadCountErrorListener implements com.android.volley.aa {
      * Ignored. The install flag is already set, so this count is never resent.
      */
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
-class DownloadCountListener implements com.android.volley.ab<String> {
+class DownloadCountListener implements com.android.volley.Response.Listener<String> {
     final BackAdsDialog controller;
 
     DownloadCountListener(BackAdsDialog controller) {
@@ -11,7 +11,7 @@ class DownloadCountListener implements com.android.volley.ab<String> {
      * Overwrites downloadResponse, the same field UpdateCountListener writes.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         controller.downloadResponse = response;
     }
 }

@@ -136,9 +136,9 @@ public class GridAdsLoader {
                     String packageName = object.getString("package_name");
                     String iconUrl = object.getString("app_icon");
                     AdItem itemOne = new AdItem();
-                    itemOne.setTitle(title);
+                    itemOne.setAppName(title);
                     itemOne.setPackageName(packageName);
-                    itemOne.setIconUrl(iconUrl);
+                    itemOne.setAppIcon(iconUrl);
                     adItems.add(itemOne);
                     // Publishes the shared list again after each append.
                     AdItem.setAdList(adItems);

@@ -23,6 +23,6 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
                 .get(position).getPackageName();
         this.controller
                 .updateClickCount(packageName);
-        AdsOpener.open(this.controller.context, packageName);
+        AdsOpener.open(this.controller.activity, packageName);
     }
 }

@@ -3,16 +3,16 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class PackageClickRequest extends com.android.volley.toolbox.ai {
+class PackageClickRequest extends com.android.volley.toolbox.StringRequest {
     final ListAdsLoader controller;
 
-    PackageClickRequest(ListAdsLoader controller, int method, String baseUrl, com.android.volley.ab listener, com.android.volley.aa errorListener) {
+    PackageClickRequest(ListAdsLoader controller, int method, String baseUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, baseUrl, listener, errorListener);
         this.controller = controller;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
@@ -22,7 +22,7 @@ class PackageClickRequest extends com.android.volley.toolbox.ai {
      * is queued.
      */
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", controller.activity.getPackageName());
         params.put("clickedpackagename", controller.clickedPackageName);

@@ -29,7 +29,7 @@ class PackageNameRequest extends StringRequest {
     protected Map<String, String> getParams() {
         final Map<String, String> obj = new HashMap<String, String>();
         obj.put(AdConstants.PACKAGE_NAME_KEY,
-                this.controller.context.getPackageName());
+                this.controller.activity.getPackageName());
         return obj;
     }
 }

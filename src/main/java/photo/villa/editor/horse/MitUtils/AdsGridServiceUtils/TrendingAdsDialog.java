@@ -28,7 +28,7 @@ public class TrendingAdsDialog {
     Activity activity;
     private ListView adsListView;
     private int status = 0;
-    private String baseUrl = "";
+    String baseUrl = "";
     private LoadMakSekure urlProvider;
 
     /**

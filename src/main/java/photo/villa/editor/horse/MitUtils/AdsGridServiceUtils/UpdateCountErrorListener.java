@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
-class UpdateCountErrorListener implements com.android.volley.aa {
+class UpdateCountErrorListener implements com.android.volley.Response.ErrorListener {
     final BackAdsDialog controller;
 
     UpdateCountErrorListener(BackAdsDialog controller) {
@@ -11,6 +11,6 @@ class UpdateCountErrorListener implements com.android.volley.aa {
      * Errors are ignored; a failed click count is not retried.
      */
     @Override
-    public void a(com.android.volley.ag error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
     }
 }

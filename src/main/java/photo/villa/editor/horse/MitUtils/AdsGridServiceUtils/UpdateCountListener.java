@@ -1,6 +1,6 @@
 package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 
-class UpdateCountListener implements com.android.volley.ab<String> {
+class UpdateCountListener implements com.android.volley.Response.Listener<String> {
     final BackAdsDialog controller;
 
     UpdateCountListener(BackAdsDialog controller) {
@@ -11,7 +11,7 @@ class UpdateCountListener implements com.android.volley.ab<String> {
      * Overwrites downloadResponse, the same field DownloadCountListener writes.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         controller.downloadResponse = response;
     }
 }

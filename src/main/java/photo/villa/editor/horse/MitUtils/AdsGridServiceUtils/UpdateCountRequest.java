@@ -3,16 +3,16 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class UpdateCountRequest extends com.android.volley.toolbox.ai {
+class UpdateCountRequest extends com.android.volley.toolbox.StringRequest {
     final BackAdsDialog controller;
 
-    UpdateCountRequest(BackAdsDialog controller, int method, String baseUrl, com.android.volley.ab listener, com.android.volley.aa errorListener) {
+    UpdateCountRequest(BackAdsDialog controller, int method, String baseUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, baseUrl, listener, errorListener);
         this.controller = controller;
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
@@ -21,7 +21,7 @@ class UpdateCountRequest extends com.android.volley.toolbox.ai {
      * clickedPackageName is read from the controller at call time.
      */
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("frompackagename", controller.activity.getPackageName());
         params.put("clickedpackagename", controller.clickedPackageName);

@@ -1,0 +1,104 @@
+package photo.villa.editor.horse.activity;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import photo.villa.editor.horse.utils.EditState;
+import photo.villa.editor.horse.utils.ImageHelper;
+import photo.villa.editor.seaofflowers.R;
+
+/**
+ * Shows the merged image (EditState.finalImage) and offers to save it or set it as wallpaper,
+ * each after a confirmation.
+ */
+public class FinalActivity extends AppCompatActivity implements View.OnClickListener {
+
+    ImageView finalImageView;
+    Button saveButton, wallpaperButton, backButton;
+    ImageHelper imageHelper;
+    AdView adView;
+    AdRequest adRequest;
+    InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_final);
+
+        finalImageView = (ImageView) findViewById(R.id.img_final);
+        saveButton = (Button) findViewById(R.id.btn_save);
+        wallpaperButton = (Button) findViewById(R.id.btn_wallpaper);
+        backButton = (Button) findViewById(R.id.btn_back);
+        adView = (AdView) findViewById(R.id.banner_adView);
+        saveButton.setOnClickListener(this);
+        wallpaperButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+
+        finalImageView.setImageBitmap(EditState.finalImage);
+        imageHelper = new ImageHelper(this);
+
+        adRequest = new AdRequest.Builder().build();
+        if (getResources().getBoolean(R.bool.isAdVisible)) {
+            adView.loadAd(adRequest);
+            adView.setAdListener(new FinalAdListener(this));
+            // FinalInterstitialListener shows the interstitial as soon as it has loaded.
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new FinalInterstitialListener(this));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_save:
+                showConfirmDialog(R.string.native_savemessage,
+                        new FinalDialogOneListener(this), new FinalDialogCancelListener(this));
+                break;
+            case R.id.btn_wallpaper:
+                showConfirmDialog(R.string.native_wallpapermessage,
+                        new FinalDialogThreeListener(this), new FinalDialogDismissListener(this));
+                break;
+            case R.id.btn_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void showConfirmDialog(int messageId, DialogInterface.OnClickListener yes,
+                                   DialogInterface.OnClickListener no) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
+        View view = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
+        TextView title = (TextView) view.findViewById(R.id.txt_titleAlert);
+        TextView message = (TextView) view.findViewById(R.id.txt_titleMessage);
+        title.setText(R.string.native_confirmationtitle);
+        message.setText(messageId);
+        builder.setView(view);
+        builder.setCancelable(false);
+        builder.setPositiveButton("YES", yes);
+        builder.setNegativeButton("NO", no);
+        builder.show();
+    }
+
+    public void showInterstitialAd() {
+        if (getResources().getBoolean(R.bool.isAdVisible)) {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            }
+        }
+    }
+}

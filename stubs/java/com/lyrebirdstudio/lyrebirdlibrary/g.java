@@ -1,0 +1,12 @@
+package com.lyrebirdstudio.lyrebirdlibrary;
+
+// Stand-in for the effect library's table of effect names (same order as EffectFragment.d).
+public class g {
+
+    public static String[] a = {
+            "Gray", "Sepia", "Invert", "Bright", "Dark", "Contrast", "Soft", "Vivid", "Muted",
+            "Warm", "Cool", "BGR", "GBR", "BRG", "GRB", "RBG", "Red", "Green", "Blue", "Lomo",
+            "Fade", "Noir", "Vintage", "Polaroid", "Cyan", "Magenta", "Yellow", "Night",
+            "Sunset", "Gold", "Ice", "Pop", "Negative", "Washed"
+    };
+}

@@ -1,0 +1,6 @@
+package com.standlib.crop;
+
+// Stand-in for the crop library's guideline modes.
+public enum u {
+    ON_TOUCH, ON, OFF
+}

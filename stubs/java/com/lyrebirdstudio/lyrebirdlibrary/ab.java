@@ -1,6 +1,7 @@
 package com.lyrebirdstudio.lyrebirdlibrary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -8,20 +9,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 // Stand-in for the effect library's effect list adapter: one square TextView per effect name;
-// a tap selects that effect.
+// a tap selects that effect. Names are drawn in the given colour on a dark tile.
 public class ab extends RecyclerView.Adapter<EffectViewHolder> {
 
     final OnEffectSelectedListener effectListener;
     EffectIndexListener indexListener;
     private final String[] names;
-    private final int bgColorRes;
     private final int textColorRes;
     private final int itemSize;
 
-    public ab(String[] names, OnEffectSelectedListener listener, int bgColorRes, int textColorRes, int itemSize, boolean unused) {
+    public ab(String[] names, OnEffectSelectedListener listener, int textColorRes, int borderColorRes, int itemSize, boolean unused) {
         this.names = names;
         this.effectListener = listener;
-        this.bgColorRes = bgColorRes;
         this.textColorRes = textColorRes;
         this.itemSize = itemSize;
     }
@@ -36,7 +35,7 @@ public class ab extends RecyclerView.Adapter<EffectViewHolder> {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new RecyclerView.LayoutParams(itemSize, itemSize));
         textView.setGravity(Gravity.CENTER);
-        textView.setBackgroundColor(ContextCompat.getColor(context, bgColorRes));
+        textView.setBackgroundColor(Color.DKGRAY);
         textView.setTextColor(ContextCompat.getColor(context, textColorRes));
         EffectViewHolder holder = new EffectViewHolder(textView);
         textView.setOnClickListener(new EffectClickListener(this, holder));

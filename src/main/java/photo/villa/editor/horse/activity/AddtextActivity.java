@@ -42,7 +42,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
     EditText addTextEdit;
 
     String defaultText="hello";
-    int textColor;
+    int textColor=Color.BLACK;
     int typefaceIndex;
     int patternIndex;
     /**
@@ -176,7 +176,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.btn_confirm:
                 // Result for the caller under fixed extra keys. The caller must read these exact
                 // names. The shader and pattern flags tell which of the position extras is in
-                // effect. textColor is 0 until a plain colour is picked, and patternIndex is 0
+                // effect. textColor is black until a plain colour is picked, and patternIndex is 0
                 // until a pattern is picked.
                 Intent intent=new Intent();
                 intent.putExtra("TEXT",previewText.getText().toString());

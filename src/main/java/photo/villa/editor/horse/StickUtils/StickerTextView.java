@@ -95,7 +95,7 @@ public class StickerTextView extends StickerView {
 
     /**
      * The shader gives the colours but the paint's alpha still applies, so the text colour is
-     * made opaque first (it is 0, fully transparent, when no plain colour was picked).
+     * made opaque first.
      */
     private void applyShader(Shader shader) {
         textView.setTextColor(Color.BLACK);

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import adserver.AdServer;
@@ -37,6 +38,14 @@ public final class TestSupport {
             server = AdServer.start(port, new File("stubs/adserver/ads.json"));
         }
         return server;
+    }
+
+    /** Stops the usual ad server and serves dataFile on its port; adServer() brings the usual one back. */
+    public static synchronized AdServer replaceAdServer(File dataFile) {
+        AdServer usual = adServer();
+        usual.stop();
+        server = null;
+        return AdServer.start(URI.create(usual.baseUrl()).getPort(), dataFile);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

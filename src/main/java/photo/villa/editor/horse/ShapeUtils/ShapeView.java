@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+
+import photo.villa.editor.horse.StickUtils.DragTouchListener;
 
 /**
  * A masked photo on the edit layer. The photo is the background of its one ImageView, so the
@@ -28,10 +28,6 @@ public class ShapeView extends RelativeLayout {
     private final LinearLayout opacityMenu;
     private final LinearLayout navigationMenu;
     private final GradientDrawable border;
-    private final int touchSlop;
-
-    private float downRawX, downRawY, startX, startY;
-    private boolean moved;
 
     /**
      * The shape, frame and effect menus are left as the editor has them.
@@ -43,7 +39,7 @@ public class ShapeView extends RelativeLayout {
         this.opacitySeekBar = opacitySeekBar;
         this.opacityMenu = opacityMenu;
         this.navigationMenu = navigationMenu;
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setOnTouchListener(new DragTouchListener());
 
         // The padding stays the same selected or not, so the photo does not shift when the
         // border appears.
@@ -95,40 +91,6 @@ public class ShapeView extends RelativeLayout {
             opacitySeekBar.setProgress(DrawableCompat.getAlpha(shapeImage.getBackground()));
         }
         return handled;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downRawX = event.getRawX();
-                downRawY = event.getRawY();
-                startX = getX();
-                startY = getY();
-                moved = false;
-                return true;
-            case MotionEvent.ACTION_MOVE: {
-                float dx = event.getRawX() - downRawX;
-                float dy = event.getRawY() - downRawY;
-                if (!moved && Math.hypot(dx, dy) > touchSlop) {
-                    moved = true;
-                }
-                if (moved) {
-                    setX(startX + dx);
-                    setY(startY + dy);
-                }
-                return true;
-            }
-            case MotionEvent.ACTION_UP:
-                if (!moved) {
-                    performClick();
-                }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
     }
 
     /**

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -21,10 +19,6 @@ public abstract class StickerView extends FrameLayout {
     private final LinearLayout opacityMenu;
     private final LinearLayout navigationMenu;
     private final GradientDrawable border;
-    private final int touchSlop;
-
-    private float downRawX, downRawY, startX, startY;
-    private boolean moved;
 
     StickerView(Context context, SeekBar opacitySeekBar, LinearLayout opacityMenu,
                 LinearLayout navigationMenu) {
@@ -32,7 +26,7 @@ public abstract class StickerView extends FrameLayout {
         this.opacitySeekBar = opacitySeekBar;
         this.opacityMenu = opacityMenu;
         this.navigationMenu = navigationMenu;
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setOnTouchListener(new DragTouchListener());
 
         // The padding stays the same selected or not, so the content does not shift when the
         // border appears.
@@ -76,40 +70,6 @@ public abstract class StickerView extends FrameLayout {
         opacitySeekBar.setOnSeekBarChangeListener(new StickerOpacityListener(this));
         opacitySeekBar.setProgress(getOpacity());
         return handled;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downRawX = event.getRawX();
-                downRawY = event.getRawY();
-                startX = getX();
-                startY = getY();
-                moved = false;
-                return true;
-            case MotionEvent.ACTION_MOVE: {
-                float dx = event.getRawX() - downRawX;
-                float dy = event.getRawY() - downRawY;
-                if (!moved && Math.hypot(dx, dy) > touchSlop) {
-                    moved = true;
-                }
-                if (moved) {
-                    setX(startX + dx);
-                    setY(startY + dy);
-                }
-                return true;
-            }
-            case MotionEvent.ACTION_UP:
-                if (!moved) {
-                    performClick();
-                }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
     }
 
     int dp(float value) {

@@ -2,11 +2,9 @@ package photo.villa.editor.horse.activity;
 
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -92,7 +90,8 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.btn_delete:
-                showDeleteDialog();
+                ConfirmDialog.show(this, R.string.native_deletemessage,
+                        new CreationConfirmListener(this), new CreationDismissListener(this));
                 break;
             case R.id.btn_cancel:
                 leaveSelectionMode();
@@ -121,20 +120,6 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
         adapter.clearSelection();
         selectionBar.setVisibility(View.GONE);
         defaultBar.setVisibility(View.VISIBLE);
-    }
-
-    private void showDeleteDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
-        View view = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
-        TextView title = (TextView) view.findViewById(R.id.txt_titleAlert);
-        TextView message = (TextView) view.findViewById(R.id.txt_titleMessage);
-        title.setText(R.string.native_confirmationtitle);
-        message.setText(R.string.native_deletemessage);
-        builder.setView(view);
-        builder.setCancelable(false);
-        builder.setPositiveButton("YES", new CreationConfirmListener(this));
-        builder.setNegativeButton("NO", new CreationDismissListener(this));
-        builder.show();
     }
 
     /**

@@ -3,7 +3,6 @@ package photo.villa.editor.horse.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +86,8 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
                 finish();
                 break;
             case R.id.btn_delete:
-                showDeleteDialog();
+                ConfirmDialog.show(this, R.string.native_deletemessage,
+                        new ConfirmDialogListener(this), new DismissDialogListener(this));
                 break;
             default:
                 break;
@@ -97,20 +97,6 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     void onPageChanged() {
         currentPosition = viewPager.getCurrentItem();
         pageText.setText((currentPosition + 1) + " / " + files.length);
-    }
-
-    private void showDeleteDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
-        View view = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
-        TextView title = (TextView) view.findViewById(R.id.txt_titleAlert);
-        TextView message = (TextView) view.findViewById(R.id.txt_titleMessage);
-        title.setText(R.string.native_confirmationtitle);
-        message.setText(R.string.native_deletemessage);
-        builder.setView(view);
-        builder.setCancelable(false);
-        builder.setPositiveButton("YES", new ConfirmDialogListener(this));
-        builder.setNegativeButton("NO", new DismissDialogListener(this));
-        builder.show();
     }
 
     /**

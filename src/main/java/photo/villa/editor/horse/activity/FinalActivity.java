@@ -1,14 +1,10 @@
 package photo.villa.editor.horse.activity;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -64,11 +60,11 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_save:
-                showConfirmDialog(R.string.native_savemessage,
+                ConfirmDialog.show(this, R.string.native_savemessage,
                         new FinalDialogOneListener(this), new FinalDialogCancelListener(this));
                 break;
             case R.id.btn_wallpaper:
-                showConfirmDialog(R.string.native_wallpapermessage,
+                ConfirmDialog.show(this, R.string.native_wallpapermessage,
                         new FinalDialogThreeListener(this), new FinalDialogDismissListener(this));
                 break;
             case R.id.btn_back:
@@ -77,21 +73,6 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
             default:
                 break;
         }
-    }
-
-    private void showConfirmDialog(int messageId, DialogInterface.OnClickListener yes,
-                                   DialogInterface.OnClickListener no) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertNativeStyle);
-        View view = LayoutInflater.from(this).inflate(R.layout.native_dialoglayout, null);
-        TextView title = (TextView) view.findViewById(R.id.txt_titleAlert);
-        TextView message = (TextView) view.findViewById(R.id.txt_titleMessage);
-        title.setText(R.string.native_confirmationtitle);
-        message.setText(messageId);
-        builder.setView(view);
-        builder.setCancelable(false);
-        builder.setPositiveButton("YES", yes);
-        builder.setNegativeButton("NO", no);
-        builder.show();
     }
 
     public void showInterstitialAd() {

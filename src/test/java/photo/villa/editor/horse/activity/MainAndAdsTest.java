@@ -125,7 +125,8 @@ public class MainAndAdsTest {
         ImageView icon = main.adsGrid.getChildAt(0).findViewById(R.id.appicon);
         TestSupport.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ((BitmapDrawable) icon.getDrawable()).getBitmap() != null;
+            return icon.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) icon.getDrawable()).getBitmap() != null;
         });
         tapFirstAd(main.adsGrid, "com.example.colorsplash");
     }

@@ -2,8 +2,11 @@ package photo.villa.editor.horse.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,11 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import photo.villa.editor.seaofflowers.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a device's launcher would, with the ad server stand-in on loopback, lets its
@@ -40,6 +45,12 @@ public class AppStartTest {
         }
         GridView ads = activity.findViewById(R.id.grid_ads);
         TestSupport.waitFor(() -> ads.getAdapter() != null && ads.getChildCount() > 0);
+        ImageView icon = ads.getChildAt(0).findViewById(R.id.appicon);
+        TestSupport.waitFor(() -> {
+            // Volley hands loaded images over in batches, 100 ms apart.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return icon.getDrawable() instanceof BitmapDrawable;
+        });
 
         File shot = new File("target/main-screen.png");
         TestSupport.screenshot(activity.getWindow().getDecorView(), shot);

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -34,7 +33,6 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
     TextView selectedCountText, emptyText;
     Button backButton, deleteButton, cancelButton;
     AdView adView;
-    AdRequest adRequest;
     InterstitialAd interstitialAd;
 
     @Override
@@ -58,15 +56,8 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
         cancelButton.setOnClickListener(this);
         creationList.setLayoutManager(new GridLayoutManager(this, 3));
 
-        adRequest = new AdRequest.Builder().build();
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            adView.loadAd(adRequest);
-            adView.setAdListener(new CreationAdListener(this));
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
-            interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new CreationInterstitialListener(this));
-        }
+        interstitialAd = ScreenAds.load(this, adView, new CreationAdListener(this),
+                new CreationInterstitialListener(this));
     }
 
     /**
@@ -138,10 +129,6 @@ public class CreationActivity extends AppCompatActivity implements View.OnClickL
     }
 
     void showInterstitialAd() {
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
-        }
+        ScreenAds.show(interstitialAd);
     }
 }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -38,7 +37,6 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     TextView pageText;
     Button backButton, deleteButton;
     AdView adView;
-    AdRequest adRequest;
     InterstitialAd interstitialAd;
 
     @Override
@@ -67,15 +65,8 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
         viewPager.addOnPageChangeListener(new PagePositionListener(this));
         onPageChanged();
 
-        adRequest = new AdRequest.Builder().build();
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            adView.loadAd(adRequest);
-            adView.setAdListener(new AdStatusListener(this));
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
-            interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new AdNoOpListener(this));
-        }
+        interstitialAd = ScreenAds.load(this, adView, new AdStatusListener(this),
+                new AdNoOpListener(this));
     }
 
     @Override
@@ -114,11 +105,7 @@ public class CreationViewActivity extends AppCompatActivity implements View.OnCl
     }
 
     void showInterstitialAd() {
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
-        }
+        ScreenAds.show(interstitialAd);
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -24,7 +23,6 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     Button saveButton, wallpaperButton, backButton;
     ImageHelper imageHelper;
     AdView adView;
-    AdRequest adRequest;
     InterstitialAd interstitialAd;
 
     @Override
@@ -44,16 +42,9 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
         finalImageView.setImageBitmap(EditState.finalImage);
         imageHelper = new ImageHelper(this);
 
-        adRequest = new AdRequest.Builder().build();
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            adView.loadAd(adRequest);
-            adView.setAdListener(new FinalAdListener(this));
-            // FinalInterstitialListener shows the interstitial as soon as it has loaded.
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
-            interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new FinalInterstitialListener(this));
-        }
+        // FinalInterstitialListener shows the interstitial as soon as it has loaded.
+        interstitialAd = ScreenAds.load(this, adView, new FinalAdListener(this),
+                new FinalInterstitialListener(this));
     }
 
     @Override
@@ -76,10 +67,6 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void showInterstitialAd() {
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
-        }
+        ScreenAds.show(interstitialAd);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ public class SettingsActivity extends AppCompatActivity implements AdsListCallba
     TextView privacyText;
     ListView adsList;
     Button closeButton;
-    AdRequest adRequest;
     InterstitialAd interstitialAd;
 
     @Override
@@ -44,13 +42,7 @@ public class SettingsActivity extends AppCompatActivity implements AdsListCallba
         privacyText.setOnClickListener(new PrivacyClickListener(this));
         closeButton.setOnClickListener(new SettingsCloseListener(this));
 
-        adRequest = new AdRequest.Builder().build();
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getResources().getString(R.string.INTERSTIAL_ID));
-            interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new SettingsAdListener(this));
-        }
+        interstitialAd = ScreenAds.load(this, null, null, new SettingsAdListener(this));
 
         // The loader registers this screen as its callback and starts loading when online.
         adsHelper = new ListAdsLoader(this);
@@ -63,10 +55,6 @@ public class SettingsActivity extends AppCompatActivity implements AdsListCallba
     }
 
     public void showInterstitialAd() {
-        if (getResources().getBoolean(R.bool.isAdVisible)) {
-            if (interstitialAd.isLoaded()) {
-                interstitialAd.show();
-            }
-        }
+        ScreenAds.show(interstitialAd);
     }
 }

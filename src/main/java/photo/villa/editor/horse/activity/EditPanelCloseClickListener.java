@@ -16,8 +16,6 @@ class EditPanelCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.imageSelected = false;
-        activity.deselectShapes();
-        activity.clearClipArtSelection();
-        activity.hideStickerControls();
+        activity.clearAllSelections();
     }
 }

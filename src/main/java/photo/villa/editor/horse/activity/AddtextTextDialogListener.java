@@ -19,8 +19,8 @@ class AddtextTextDialogListener implements DialogInterface.OnClickListener {
         // Only an exactly empty string is rejected and the dialog reopened; whitespace-only text
         // is accepted and becomes defaultText.
         if (text.equals("")) {
-            activity.addTextEdit.setError("* Text Required");
             activity.showAddTextDialog();
+            activity.addTextEdit.setError("* Text Required");
 
         } else {
 

@@ -92,9 +92,11 @@ public class TextAndStickerTest {
     @Test
     public void emptyTextIsRejectedAndBackReturnsNothing() {
         AddtextActivity screen = open(R.id.btn_textNAVMENU, AddtextActivity.class, 2);
-        EditText field = typeText(screen, "").findViewById(R.id.edt_addtext);
+        typeText(screen, "");
+        AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        EditText field = shown.findViewById(R.id.edt_addtext);
         assertEquals("* Text Required", String.valueOf(field.getError()));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("hello", screen.previewText.getText().toString());
         assertNull(finish(screen, R.id.btn_back));
         assertEquals(0, edit.stickerLayer.getChildCount());

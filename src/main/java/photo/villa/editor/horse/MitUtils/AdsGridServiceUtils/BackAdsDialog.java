@@ -171,8 +171,8 @@ public class BackAdsDialog {
     }
 
     /**
-     * The package name goes into a field because UpdateCountRequest reads it from this object. A
-     * second click before the first request is built overwrites it.
+     * The package name goes into a field because UpdateCountRequest takes it from this object when
+     * it is made.
      */
     public void updateClickCount(String adname) {
         clickedPackageName = adname;

@@ -12,11 +12,13 @@ import java.util.Map;
 class ClickCountRequest extends StringRequest {
 
     final TrendingAdsDialog controller;
+    final String clickedPackageName;
 
     ClickCountRequest(final TrendingAdsDialog controller, final int defaultMethod, final String adsUrl,
                       final Response.Listener listener, final Response.ErrorListener errorListener) {
         super(defaultMethod, adsUrl, listener, errorListener);
         this.controller = controller;
+        this.clickedPackageName = controller.clickedPackageName;
     }
 
     @Override
@@ -25,8 +27,8 @@ class ClickCountRequest extends StringRequest {
     }
 
     /**
-     * Volley calls this when it builds the body, so the dialog's clickedPackageName is read at
-     * send time, not when the request is constructed.
+     * Volley calls this when it builds the body; the clicked package is the dialog's when the
+     * request was constructed, so a later click does not change it.
      */
     @Override
     protected Map<String, String> getParams() {
@@ -34,7 +36,7 @@ class ClickCountRequest extends StringRequest {
         obj.put(AdConstants.FROM_PACKAGE_NAME_KEY,
                 this.controller.activity.getPackageName());
         obj.put(AdConstants.CLICKED_PACKAGE_NAME_KEY,
-                this.controller.clickedPackageName);
+                this.clickedPackageName);
         return obj;
     }
 }

@@ -166,8 +166,7 @@ public class GridAdsLoader {
     }
 
     /**
-     * getParams reads clickedPackageName when the body is built, so it must stay set until the
-     * request is sent.
+     * The request takes clickedPackageName when it is made, so each click reports its own package.
      */
     public void updateClickCount(String clickedPackageName) {
         this.clickedPackageName = clickedPackageName;

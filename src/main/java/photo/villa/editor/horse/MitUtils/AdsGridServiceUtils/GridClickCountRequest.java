@@ -12,12 +12,14 @@ import java.util.Map;
 class GridClickCountRequest extends StringRequest {
 
     final GridAdsLoader gridAds;
+    final String clickedPackageName;
 
     GridClickCountRequest(final GridAdsLoader gridAds, final int defaultMethod,
                           final String adsUrl, final Response.Listener listener,
                           final Response.ErrorListener errorListener) {
         super(defaultMethod, adsUrl, listener, errorListener);
         this.gridAds = gridAds;
+        this.clickedPackageName = gridAds.clickedPackageName;
     }
 
     @Override
@@ -26,7 +28,8 @@ class GridClickCountRequest extends StringRequest {
     }
 
     /**
-     * clickedPackageName is read here, at send time, from the loader's field.
+     * clickedPackageName is the one the loader held when this request was made, so a later click
+     * does not change it.
      */
     @Override
     protected Map<String, String> getParams() {
@@ -34,7 +37,7 @@ class GridClickCountRequest extends StringRequest {
         obj.put(AdConstants.FROM_PACKAGE_NAME_KEY,
                 this.gridAds.activity.getPackageName());
         obj.put(AdConstants.CLICKED_PACKAGE_NAME_KEY,
-                this.gridAds.clickedPackageName);
+                this.clickedPackageName);
         return obj;
     }
 }

@@ -165,8 +165,8 @@ public class ListAdsLoader {
     }
 
     /**
-     * The click request reads clickedPackageName when the body is built, so it must stay set until
-     * the request is sent.
+     * The click request takes clickedPackageName when it is made, so each click reports its own
+     * package.
      */
     public void updateClickCount(String clickedPackageName) {
         this.clickedPackageName = clickedPackageName;

@@ -5,10 +5,12 @@ import java.util.Map;
 
 class PackageClickRequest extends com.android.volley.toolbox.StringRequest {
     final ListAdsLoader controller;
+    final String clickedPackageName;
 
     PackageClickRequest(ListAdsLoader controller, int method, String baseUrl, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, baseUrl, listener, errorListener);
         this.controller = controller;
+        this.clickedPackageName = controller.clickedPackageName;
     }
 
     @Override
@@ -17,15 +19,14 @@ class PackageClickRequest extends com.android.volley.toolbox.StringRequest {
     }
 
     /**
-     * The values are read from the controller each time this runs, not captured in the
-     * constructor. clickedPackageName must therefore be set on the controller before the request
-     * is queued.
+     * clickedPackageName is captured from the controller in the constructor, so it must be set
+     * there before the request is made; a later click does not change it.
      */
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", controller.activity.getPackageName());
-        params.put("clickedpackagename", controller.clickedPackageName);
+        params.put("clickedpackagename", clickedPackageName);
         return params;
     }
 }

@@ -167,8 +167,7 @@ public class TrendingAdsDialog {
     }
 
     /**
-     * Stored in a field so the click request can read it from this object. A quick second click
-     * overwrites it.
+     * Stored in a field so the click request can take it from this object when it is made.
      */
     public void updateClickCount(String adname) {
         clickedPackageName = adname;

@@ -191,16 +191,18 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.btn_setcolortext:
-                // The colour toggle hides the style and pattern rows when it opens or closes its
-                // own panel. This keeps at most one tool row on screen.
+                // The colour toggle hides the style and pattern rows and the multicolour palette
+                // when it opens or closes its own panel. This keeps at most one tool row on screen.
                 if(colorPlatterLayout.getVisibility()==View.GONE){
                     colorPlatterLayout.setVisibility(View.VISIBLE);
                     patternScroll.setVisibility(View.GONE);
                     styleScroll.setVisibility(View.GONE);
+                    multiColorPlatterLayout.setVisibility(View.GONE);
                 }else{
                     colorPlatterLayout.setVisibility(View.GONE);
                     patternScroll.setVisibility(View.GONE);
                     styleScroll.setVisibility(View.GONE);
+                    multiColorPlatterLayout.setVisibility(View.GONE);
                 }
                 break;
 

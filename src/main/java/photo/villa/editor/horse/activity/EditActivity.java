@@ -390,6 +390,10 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
 
             currentBitmap = bmp;
             Bitmap mask = applyMask(shapeIndex, bmp);
+            if (mask == null) {
+                com.standlib.imagetasklib.bitmaputils.MessageUtils.show(getApplicationContext(), R.string.error_went_wrong);
+                return;
+            }
             shapeView = new ShapeView(getApplicationContext(), mask, opacitySeekBar, opacityMenu, navigationMenu, shapeMenu, frameMenu, effectMenu);
             editLayer.addView(shapeView);
             // The counter is incremented before setId, so the view id and the ShapeItem's viewId
@@ -489,10 +493,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 paint.setStyle(Paint.Style.STROKE);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                maskedBitmap = null;
             }
         }
-        // This returns the field, not a local. On null input or OutOfMemoryError the caller gets
-        // whatever an earlier call left there, or null if none.
+        // This returns the field, not a local. On OutOfMemoryError it is null; on null input the
+        // caller gets whatever an earlier call left there, or null if none.
         return maskedBitmap;
     }
 

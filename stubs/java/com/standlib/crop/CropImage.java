@@ -8,29 +8,29 @@ import android.net.Uri;
 // back its result.
 public class CropImage {
 
-    static final int REQUEST_CODE = 203;
-    static final int RESULT_ERROR_CODE = 204;
+    public static final int REQUEST_CODE = 203;
+    public static final int RESULT_ERROR_CODE = 204;
     static final String EXTRA_GUIDELINES = "guidelines";
     static final String EXTRA_AUTO_ZOOM = "auto_zoom";
     static final String EXTRA_FIX_ASPECT_RATIO = "fix_aspect_ratio";
     static final String EXTRA_ASPECT_X = "aspect_x";
     static final String EXTRA_ASPECT_Y = "aspect_y";
 
-    public static ActivityBuilder a(Uri source) {
+    public static ActivityBuilder activity(Uri source) {
         return new ActivityBuilder(source);
     }
 
     /**
      * The crop screen's result, or null when it gave no data (cancelled or failed).
      */
-    public static ActivityResult a(Intent data) {
+    public static ActivityResult getActivityResult(Intent data) {
         return data == null ? null : new ActivityResult(data.getData());
     }
 
     public static class ActivityBuilder {
 
         private final Uri source;
-        private u guidelines = u.ON_TOUCH;
+        private Guidelines guidelines = Guidelines.ON_TOUCH;
         private boolean autoZoom = true;
         private boolean fixAspectRatio;
         private int aspectX = 1;
@@ -40,28 +40,28 @@ public class CropImage {
             this.source = source;
         }
 
-        public ActivityBuilder a(u guidelines) {
+        public ActivityBuilder setGuidelines(Guidelines guidelines) {
             this.guidelines = guidelines;
             return this;
         }
 
-        public ActivityBuilder c(boolean autoZoom) {
+        public ActivityBuilder setAutoZoomEnabled(boolean autoZoom) {
             this.autoZoom = autoZoom;
             return this;
         }
 
-        public ActivityBuilder d(boolean fixAspectRatio) {
+        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
             this.fixAspectRatio = fixAspectRatio;
             return this;
         }
 
-        public ActivityBuilder a(int aspectX, int aspectY) {
+        public ActivityBuilder setAspectRatio(int aspectX, int aspectY) {
             this.aspectX = aspectX;
             this.aspectY = aspectY;
             return this;
         }
 
-        public void a(Activity activity) {
+        public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class);
             intent.setData(source);
             intent.putExtra(EXTRA_GUIDELINES, guidelines.name());
@@ -82,7 +82,7 @@ public class CropImage {
         }
 
         /** The cropped image's file. */
-        public Uri c() {
+        public Uri getUri() {
             return uri;
         }
     }

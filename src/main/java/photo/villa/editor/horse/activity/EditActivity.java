@@ -36,6 +36,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.lyrebirdstudio.lyrebirdlibrary.EffectFragment;
 import com.standlib.crop.CropImage;
+import com.standlib.crop.Guidelines;
 
 import photo.villa.editor.horse.ShapeUtils.ShapeItem;
 import photo.villa.editor.horse.ShapeUtils.ShapeView;
@@ -531,11 +532,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             }
         }
         // Result of the crop screen
-        if (requestCode == 203) {
-            CropImage.ActivityResult result = CropImage.a(data);
+        if (requestCode == CropImage.REQUEST_CODE) {
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    Uri resultUri = result.c();
+                    Uri resultUri = result.getUri();
                     // The crop result path goes through PathResolver before BitmapLoader reads it.
                     Uri resultUri1 = Uri.parse(PathResolver.getPath(getApplicationContext(), resultUri.getPath()));
                     Bitmap bitmap = BitmapLoader.load(resultUri1);
@@ -543,7 +544,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.RESULT_ERROR_CODE) {
                 Toast.makeText(this, R.string.error_went_wrong, Toast.LENGTH_LONG).show();
             }
         }
@@ -629,7 +630,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     }
 
     public void startCrop(Uri imageUri) {
-        CropImage.a(imageUri).a(com.standlib.crop.u.ON).c(false).d(true).a(1, 1).a(this);
+        CropImage.activity(imageUri).setGuidelines(Guidelines.ON).setAutoZoomEnabled(false).setFixAspectRatio(true).setAspectRatio(1, 1).start(this);
     }
 
     @Override

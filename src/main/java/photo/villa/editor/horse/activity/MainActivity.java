@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import com.standlib.crop.CropImage;
+import com.standlib.crop.Guidelines;
 
 import java.util.ArrayList;
 
@@ -107,19 +108,19 @@ public class MainActivity extends RuntimePermissionsActivity implements View.OnC
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 startCrop(data.getData());
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Intent intent = new Intent(this, EditActivity.class);
-                intent.putExtra("FINAL_URI", CropImage.a(data).c().toString());
+                intent.putExtra("FINAL_URI", CropImage.getActivityResult(data).getUri().toString());
                 startActivity(intent);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.RESULT_ERROR_CODE) {
                 Toast.makeText(this, R.string.error_went_wrong, Toast.LENGTH_LONG).show();
             }
         }
     }
 
     void startCrop(Uri imageUri) {
-        CropImage.a(imageUri).a(com.standlib.crop.u.ON).c(false).d(true).a(1, 1).a(this);
+        CropImage.activity(imageUri).setGuidelines(Guidelines.ON).setAutoZoomEnabled(false).setFixAspectRatio(true).setAspectRatio(1, 1).start(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.standlib.crop;
 
 // Stand-in for the crop library's guideline modes.
-public enum u {
+public enum Guidelines {
     ON_TOUCH, ON, OFF
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 // Stand-in for the effect library's effect list adapter: one square TextView per effect name;
 // a tap selects that effect. Names are drawn in the given colour on a dark tile.
-public class ab extends RecyclerView.Adapter<EffectViewHolder> {
+public class EffectAdapter extends RecyclerView.Adapter<EffectViewHolder> {
 
     final OnEffectSelectedListener effectListener;
     EffectIndexListener indexListener;
@@ -18,14 +18,14 @@ public class ab extends RecyclerView.Adapter<EffectViewHolder> {
     private final int textColorRes;
     private final int itemSize;
 
-    public ab(String[] names, OnEffectSelectedListener listener, int textColorRes, int borderColorRes, int itemSize, boolean unused) {
+    public EffectAdapter(String[] names, OnEffectSelectedListener listener, int textColorRes, int borderColorRes, int itemSize, boolean unused) {
         this.names = names;
         this.effectListener = listener;
         this.textColorRes = textColorRes;
         this.itemSize = itemSize;
     }
 
-    public void a(EffectIndexListener listener) {
+    public void setIndexListener(EffectIndexListener listener) {
         indexListener = listener;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 // Stand-in for the effect library's tap on an effect: selects it, then reports the new index.
 class EffectClickListener implements View.OnClickListener {
 
-    final ab adapter;
+    final EffectAdapter adapter;
     final EffectViewHolder holder;
 
-    EffectClickListener(ab adapter, EffectViewHolder holder) {
+    EffectClickListener(EffectAdapter adapter, EffectViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

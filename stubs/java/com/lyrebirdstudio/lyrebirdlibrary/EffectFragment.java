@@ -7,10 +7,10 @@ import android.graphics.ColorMatrix;
 // which recolours a bitmap with one of 34 colour matrices.
 public class EffectFragment {
 
-    /** The effects, index for index with the names in g.a. */
-    public static ColorMatrix[] d;
+    /** The effects, index for index with the names in EffectNames.names. */
+    public static ColorMatrix[] effects;
 
-    public static void a() {
+    public static void initEffects() {
         ColorMatrix sepia = new ColorMatrix(new float[]{
                 0.393f, 0.769f, 0.189f, 0, 0,
                 0.349f, 0.686f, 0.168f, 0, 0,
@@ -26,7 +26,7 @@ public class EffectFragment {
                 -0.122f, 1.378f, -0.122f, 0, 13,
                 -0.016f, -0.016f, 1.483f, 0, -5,
                 0, 0, 0, 1, 0});
-        d = new ColorMatrix[]{
+        effects = new ColorMatrix[]{
                 saturation(0f),
                 sepia,
                 invert,
@@ -68,10 +68,10 @@ public class EffectFragment {
      * Recolours the mutable bitmap in place with effect index (0..33).
      */
     public static void applyEffect(int index, Bitmap bitmap) {
-        if (d == null) {
-            a();
+        if (effects == null) {
+            initEffects();
         }
-        float[] m = d[index].getArray();
+        float[] m = effects[index].getArray();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

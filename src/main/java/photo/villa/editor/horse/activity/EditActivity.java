@@ -63,7 +63,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     ShapeView shapeView;
     FrameAdapter frameAdapter;
     Uri imageUri;
-    com.lyrebirdstudio.lyrebirdlibrary.ab effectDialog;
+    com.lyrebirdstudio.lyrebirdlibrary.EffectAdapter effectAdapter;
     boolean isAdLoaded = false;
     android.graphics.Bitmap currentBitmap, maskBitmap, maskedBitmap, effectBitmap, baseBitmap;
     ImageView backButton, shapeBackButton, frameBackButton, effectBackButton, framePreview, confirmButton;
@@ -419,7 +419,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         }
     }
 
-    public void showEffectDialog() {
+    public void createEffectAdapter() {
 
         try {
             if (currentBitmap != null) {
@@ -428,11 +428,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 if (effectBitmap == null) {
                     effectBitmap = currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 }
-                if (EffectFragment.d == null) {
-                    EffectFragment.a();
+                if (EffectFragment.effects == null) {
+                    EffectFragment.initEffects();
                 }
-                effectDialog = new com.lyrebirdstudio.lyrebirdlibrary.ab(com.lyrebirdstudio.lyrebirdlibrary.g.a, new EffectSelectListener(EditActivity.this), R.color.colorWhite, R.color.colorWhite, 100, false);
-                effectDialog.a(new EditIndexListener(EditActivity.this));
+                effectAdapter = new com.lyrebirdstudio.lyrebirdlibrary.EffectAdapter(com.lyrebirdstudio.lyrebirdlibrary.EffectNames.names, new EffectSelectListener(EditActivity.this), R.color.colorWhite, R.color.colorWhite, 100, false);
+                effectAdapter.setIndexListener(new EditIndexListener(EditActivity.this));
             }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

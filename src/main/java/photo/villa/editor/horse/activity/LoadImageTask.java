@@ -107,8 +107,8 @@ class LoadImageTask extends AsyncTask<Object, Object, Object> {
                 activity.shapeRecycler.setAdapter(activity.shapeAdapter);
             }
 
-            activity.showEffectDialog();
-            activity.effectRecycler.setAdapter(activity.effectDialog);
+            activity.createEffectAdapter();
+            activity.effectRecycler.setAdapter(activity.effectAdapter);
         } else {
             MessageUtils.show(activity.getApplicationContext(), R.string.error_went_wrong);
         }

@@ -146,7 +146,7 @@ public class EditorTest {
         assertEquals(R.drawable.imgthumb8, thumb(edit, 7));
         assertEquals(R.drawable.imgthumb_lock, thumb(edit, 8));
         assertEquals(AppConstants.shapeMasks.length, edit.shapeRecycler.getAdapter().getItemCount());
-        assertEquals(com.lyrebirdstudio.lyrebirdlibrary.g.a.length, edit.effectRecycler.getAdapter().getItemCount());
+        assertEquals(com.lyrebirdstudio.lyrebirdlibrary.EffectNames.names.length, edit.effectRecycler.getAdapter().getItemCount());
     }
 
     /** Job 1: a missing and an unreadable picture each show error_went_wrong, close the dialog and add no shape. */

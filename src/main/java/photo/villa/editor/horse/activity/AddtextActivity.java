@@ -186,7 +186,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                 intent.putExtra("TEXT_PATTERN_ENABLED",patternEnabled);
                 intent.putExtra("TEXT_SHADER_POS",shaderIndex);
                 intent.putExtra("TEXT_SHADER_ENABLED",shaderEnabled);
-                setResult(android.app.Activity.RESULT_OK, intent);
+                setResult(Activity.RESULT_OK, intent);
                 finish();
                 break;
 
@@ -352,32 +352,32 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
     private void addStyleViews(){
         //adds one "Style" preview TextView per font to the style horizontal scroll view, all in one line
         try{
-            LinearLayout colorsViewLayout=new LinearLayout(this);
-            TextView[] colorsTextViews=new TextView[EditState.fontFileNames.length];
-            colorsViewLayout.setOrientation(LinearLayout.HORIZONTAL);
-            colorsViewLayout.setGravity(Gravity.CENTER);
-            for(int colorViewsIndex=0;colorViewsIndex<colorsTextViews.length;colorViewsIndex++){
-                colorsTextViews[colorViewsIndex]=new TextView(this);
+            LinearLayout styleViewsLayout=new LinearLayout(this);
+            TextView[] styleTextViews=new TextView[EditState.fontFileNames.length];
+            styleViewsLayout.setOrientation(LinearLayout.HORIZONTAL);
+            styleViewsLayout.setGravity(Gravity.CENTER);
+            for(int styleViewIndex=0;styleViewIndex<styleTextViews.length;styleViewIndex++){
+                styleTextViews[styleViewIndex]=new TextView(this);
 
-                colorsViewLayout.addView(colorsTextViews[colorViewsIndex]);
+                styleViewsLayout.addView(styleTextViews[styleViewIndex]);
 
-                colorsTextViews[colorViewsIndex].setText("Style");
-                colorsTextViews[colorViewsIndex].setTextColor(Color.BLACK);
+                styleTextViews[styleViewIndex].setText("Style");
+                styleTextViews[styleViewIndex].setTextColor(Color.BLACK);
                 // The size is in sp, while the padding below is in pixels.
-                colorsTextViews[colorViewsIndex].setTextSize(24);
+                styleTextViews[styleViewIndex].setTextSize(24);
                 // Every font file is looked up under the "style/" folder of the assets.
-                colorsTextViews[colorViewsIndex].setTypeface(Typeface.createFromAsset(this.getAssets(),"style/"+EditState.fontFileNames[colorViewsIndex]));
-                colorsTextViews[colorViewsIndex].setPadding(20,8,20,8);
-                colorsViewLayout.setBackgroundColor(Color.parseColor("#f2c6c6"));
-                colorsTextViews[colorViewsIndex].setLayoutParams(new LinearLayout.LayoutParams(
+                styleTextViews[styleViewIndex].setTypeface(Typeface.createFromAsset(this.getAssets(),"style/"+EditState.fontFileNames[styleViewIndex]));
+                styleTextViews[styleViewIndex].setPadding(20,8,20,8);
+                styleViewsLayout.setBackgroundColor(Color.parseColor("#f2c6c6"));
+                styleTextViews[styleViewIndex].setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT));
 
                 // The loop index doubles as the font position in EditState.fontFileNames, so
                 // preview i uses font i.
-                colorsTextViews[colorViewsIndex].setOnClickListener(new AddtextStyleClickListener(this, colorViewsIndex));
+                styleTextViews[styleViewIndex].setOnClickListener(new AddtextStyleClickListener(this, styleViewIndex));
             }//for loop ends
-            styleScroll.addView(colorsViewLayout);
+            styleScroll.addView(styleViewsLayout);
 
         }catch(Exception e){
             e.printStackTrace();
@@ -430,17 +430,16 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
       */
      final void applyTextColor(int colorTag){
          try{
-             int setColor=colorTag;
              if(shaderEnabled || patternEnabled){
                  //a plain colour replaces any gradient or pattern shader
                  previewText.getPaint().setShader(null);
-                 previewText.setTextColor(setColor);
-                 textColor=setColor;
+                 previewText.setTextColor(colorTag);
+                 textColor=colorTag;
                  shaderEnabled=false;
                  patternEnabled=false;
              }else{
-                 previewText.setTextColor(setColor);
-                 textColor=setColor;
+                 previewText.setTextColor(colorTag);
+                 textColor=colorTag;
              }
          }catch(Exception x){
              x.printStackTrace();
@@ -470,9 +469,8 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
                         100));
 
                  //to check which pattern was set By User
-                final int finalPatternViewIndex = patternViewIndex;
                 // The pattern's position in patternItems goes to the listener.
-                patternImageViews[patternViewIndex].setOnClickListener(new AddtextFontClickListener(this, finalPatternViewIndex));
+                patternImageViews[patternViewIndex].setOnClickListener(new AddtextPatternClickListener(this, patternViewIndex));
             }//inner for loop ends
 
             patternScroll.addView(patternViewsLayout);
@@ -654,8 +652,7 @@ public class AddtextActivity extends AppCompatActivity implements View.OnClickLi
             if(!text.equals("")){
                 previewText.setText(text);
             } else {
-                String texttemp= previewText.getText().toString();
-                previewText.setText(texttemp);
+                previewText.setText(previewText.getText().toString());
             }
 
         }catch(Exception e){

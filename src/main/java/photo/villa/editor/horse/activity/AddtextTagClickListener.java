@@ -15,8 +15,8 @@ class AddtextTagClickListener implements  View.OnClickListener{
     @Override
     public void onClick(View view) {
         // The tag must be an Integer; any other type or null throws.
-        int index = (int) view.getTag();
-        activity.applyTextColor(index);
+        int color = (int) view.getTag();
+        activity.applyTextColor(color);
 
     }
 }

@@ -8,15 +8,15 @@ import android.view.View;
 
 import photo.villa.editor.horse.utils.EditState;
 
-class AddtextFontClickListener implements  View.OnClickListener{
+class AddtextPatternClickListener implements  View.OnClickListener{
 
     final AddtextActivity activity;
-    final int fontIndex;
+    final int patternIndex;
 
-    AddtextFontClickListener(AddtextActivity aa, int index) {
+    AddtextPatternClickListener(AddtextActivity aa, int index) {
 
         this.activity = aa;
-        this.fontIndex = index;
+        this.patternIndex = index;
 
     }
 
@@ -25,15 +25,15 @@ class AddtextFontClickListener implements  View.OnClickListener{
         // setPreviewText gets the text currently shown, before it is replaced with defaultText.
         activity.setPreviewText(activity.previewText.getText().toString());
         activity.previewText.setText(activity.defaultText);
-        // fontIndex must be a valid index into EditState.patternItems; the pattern tiles in both
+        // patternIndex must be a valid index into EditState.patternItems; the pattern tiles in both
         // directions as the text fill.
         Bitmap bitmap = BitmapFactory.decodeResource(
                 activity.getResources(),
-                EditState.patternItems.get(fontIndex).getResourceId());
+                EditState.patternItems.get(patternIndex).getResourceId());
         BitmapShader shader = new BitmapShader(
                 bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         activity.previewText.getPaint().setShader(shader);
-        activity.patternIndex = fontIndex;
+        activity.patternIndex = patternIndex;
         // Pattern fill is now on and the shader flag off.
         activity.patternEnabled = true;
         activity.shaderEnabled = false;

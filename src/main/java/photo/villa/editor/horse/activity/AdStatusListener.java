@@ -1,5 +1,7 @@
 package photo.villa.editor.horse.activity;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class AdStatusListener extends AdListener {
@@ -15,11 +17,11 @@ class AdStatusListener extends AdListener {
      */
     public void onAdFailedToLoad(int i) {
         super.onAdFailedToLoad(i);
-        activity.adView.setVisibility(8);
+        activity.adView.setVisibility(View.GONE);
     }
 
     public void onAdLoaded() {
         super.onAdLoaded();
-        activity.adView.setVisibility(0);
+        activity.adView.setVisibility(View.VISIBLE);
     }
 }

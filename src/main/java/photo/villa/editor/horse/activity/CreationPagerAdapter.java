@@ -29,9 +29,9 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter {
         return CreationViewActivity.Fragment_comman.newInstance(i, CreationViewActivity.filePaths);
     }
 
-    // POSITION_NONE: every page is rebuilt on notifyDataSetChanged
+    // Every page is rebuilt on notifyDataSetChanged
     public int getItemPosition(Object obj) {
-        return -2;
+        return POSITION_NONE;
     }
 
     public void removeItem(int i) {

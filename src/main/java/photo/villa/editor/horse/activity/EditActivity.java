@@ -614,9 +614,9 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
             textSticker.settypeface(Typeface.createFromAsset(getAssets(), "style/" + EditState.fontFileNames[typefacepos]));
             textSticker.setshader(texturePos, textureTrigger);
             textSticker.setColorCombinationShaderAddText(shaderPos, shaderTrigger);
-            // The text sticker is a fixed 400×250 px, centred. -1 is RelativeLayout.TRUE.
+            // The text sticker is a fixed 400×250 px, centred.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(400, 250);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             stickerLayer.addView(textSticker, params);
             // Post-increment means the first text sticker gets id 0.
             textSticker.setId(textCount++);

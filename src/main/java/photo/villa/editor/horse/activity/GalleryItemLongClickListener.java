@@ -16,9 +16,8 @@ class GalleryItemLongClickListener implements android.view.View.OnLongClickListe
      */
     public boolean onLongClick(View view) {
         adapter.activity.selectionMode = true;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        adapter.activity.defaultBar.setVisibility(8);
-        adapter.activity.selectionBar.setVisibility(0);
+        adapter.activity.defaultBar.setVisibility(View.GONE);
+        adapter.activity.selectionBar.setVisibility(View.VISIBLE);
         int i = adapter.activity.creationList.getChildAdapterPosition(view);
         adapter.activity.selectItem(i);
         // Returning true consumes the press, so no click follows it.

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.android.volley.Request;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -103,9 +105,8 @@ public class BackAdsDialog {
     private void fetchAds() {
         try {
             String url = baseUrl + "getad.php";
-            // method 1 is POST
             AdsRequest jsObjRequest = new AdsRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new AdsResponseListener(this),
                     new AdsErrorListener(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest);
@@ -161,7 +162,7 @@ public class BackAdsDialog {
         try {
             String url = baseUrl + "updatedownloadcount.php";
             DownloadCountRequest jsObjRequest = new DownloadCountRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new DownloadCountListener(this),
                     new DownloadCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest);
@@ -179,7 +180,7 @@ public class BackAdsDialog {
         try {
             String url = baseUrl + "updatecount.php";
             UpdateCountRequest jsObjRequest = new UpdateCountRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new UpdateCountListener(this),
                     new UpdateCountErrorListener(this));
 

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.android.volley.Request;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -99,9 +101,8 @@ public class TrendingAdsDialog {
     private void fetchAds() {
         try {
             String url = baseUrl + "getad.php";
-            // method 1 is POST
             AdTypeThreeRequest jsObjRequest = new AdTypeThreeRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new AdsHostResponseListener(this),
                     new AdsHostErrorListener(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest);
@@ -157,7 +158,7 @@ public class TrendingAdsDialog {
         try {
             String url = baseUrl + "updatedownloadcount.php";
             PackageNameRequest jsObjRequest = new PackageNameRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new BaseUrlListener(this),
                     new SilentErrorListener(this));
             AppController.getInstance().addToRequestQueue(jsObjRequest);
@@ -174,7 +175,7 @@ public class TrendingAdsDialog {
         try {
             String url = baseUrl + "updatecount.php";
             ClickCountRequest jsObjRequest = new ClickCountRequest(this,
-                    1, url,
+                    Request.Method.POST, url,
                     new AdUrlListener(this),
                     new ClickCountErrorListener(this));
 

@@ -3,8 +3,7 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 import com.android.volley.Response;
 
 /**
- * Hands the raw response body to the dialog for JSON parsing; the parameter holds that body, not a
- * URL.
+ * Hands the raw response body to the dialog for JSON parsing.
  */
 class AdsHostResponseListener implements Response.Listener<String> {
 
@@ -15,7 +14,7 @@ class AdsHostResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String adsUrl) {
-        this.controller.parseAdsResponse(adsUrl);
+    public void onResponse(String response) {
+        this.controller.parseAdsResponse(response);
     }
 }

@@ -58,7 +58,7 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(com.android.volley.Request<T> req, String tag) {
         // A null or empty tag falls back to TAG, so every queued request carries some tag that
         // cancelPendingRequests can match.
-        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 
@@ -66,7 +66,7 @@ public class AppController extends Application {
      * Adds a request to the queue tagged with the global default TAG.
      */
     public <T> void addToRequestQueue(com.android.volley.Request<T> req) {
-        req.setTag((Object) TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 

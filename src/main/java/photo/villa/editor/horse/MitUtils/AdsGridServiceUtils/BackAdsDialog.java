@@ -105,11 +105,11 @@ public class BackAdsDialog {
     private void fetchAds() {
         try {
             String url = baseUrl + "getad.php";
-            AdsRequest jsObjRequest = new AdsRequest(this,
+            AdsRequest request = new AdsRequest(this,
                     Request.Method.POST, url,
                     new AdsResponseListener(this),
                     new AdsErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -161,11 +161,11 @@ public class BackAdsDialog {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            DownloadCountRequest jsObjRequest = new DownloadCountRequest(this,
+            DownloadCountRequest request = new DownloadCountRequest(this,
                     Request.Method.POST, url,
                     new DownloadCountListener(this),
                     new DownloadCountErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -175,17 +175,17 @@ public class BackAdsDialog {
      * The package name goes into a field because UpdateCountRequest takes it from this object when
      * it is made.
      */
-    public void updateClickCount(String adname) {
-        clickedPackageName = adname;
+    public void updateClickCount(String packageName) {
+        clickedPackageName = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            UpdateCountRequest jsObjRequest = new UpdateCountRequest(this,
+            UpdateCountRequest request = new UpdateCountRequest(this,
                     Request.Method.POST, url,
                     new UpdateCountListener(this),
                     new UpdateCountErrorListener(this));
 
             // Adding request to request queue
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }

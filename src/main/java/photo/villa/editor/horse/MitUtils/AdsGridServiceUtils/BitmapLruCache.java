@@ -22,10 +22,9 @@ public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoa
      * = 32,768 KB.
      */
     public static int defaultCacheSizeKb() {
-        final int maxMemoryInBytes = (int) (Runtime.getRuntime()
+        final int maxMemoryKb = (int) (Runtime.getRuntime()
                 .maxMemory() / 1024);
-        final int defaultCacheSizeKb = maxMemoryInBytes / 8;
-        return defaultCacheSizeKb;
+        return maxMemoryKb / 8;
     }
 
     /**

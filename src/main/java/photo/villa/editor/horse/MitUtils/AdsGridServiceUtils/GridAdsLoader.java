@@ -106,9 +106,9 @@ public class GridAdsLoader {
     private void fetchAds() {
         try {
             String adsUrl = baseUrl + AdConstants.GET_AD_PHP;
-            GridAdsRequest jsObjRequest = new GridAdsRequest(this, Request.Method.POST,
+            GridAdsRequest request = new GridAdsRequest(this, Request.Method.POST,
                     adsUrl, new GridAdsResponseListener(this), new GridAdsErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,11 +135,11 @@ public class GridAdsLoader {
                     String title = object.getString("app_name");
                     String packageName = object.getString("package_name");
                     String iconUrl = object.getString("app_icon");
-                    AdItem itemOne = new AdItem();
-                    itemOne.setAppName(title);
-                    itemOne.setPackageName(packageName);
-                    itemOne.setAppIcon(iconUrl);
-                    adItems.add(itemOne);
+                    AdItem item = new AdItem();
+                    item.setAppName(title);
+                    item.setPackageName(packageName);
+                    item.setAppIcon(iconUrl);
+                    adItems.add(item);
                     // Publishes the shared list again after each append.
                     AdItem.setAdList(adItems);
                 }
@@ -156,12 +156,12 @@ public class GridAdsLoader {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            GridDownloadCountRequest jsObjRequest = new GridDownloadCountRequest(this,
+            GridDownloadCountRequest request = new GridDownloadCountRequest(this,
                     Request.Method.POST, url, new GridDownloadResponseListener(this),
                     new GridDownloadErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
-        } catch (final Exception ignored) {
-            ignored.printStackTrace();
+            AppController.getInstance().addToRequestQueue(request);
+        } catch (final Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -172,12 +172,12 @@ public class GridAdsLoader {
         this.clickedPackageName = clickedPackageName;
         try {
             String url = baseUrl + "updatecount.php";
-            GridClickCountRequest jsObjRequest = new GridClickCountRequest(
+            GridClickCountRequest request = new GridClickCountRequest(
                     this, Request.Method.POST, url, new GridClickResponseListener(this),
                     new GridClickErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
-        } catch (final Exception ignored) {
-            ignored.printStackTrace();
+            AppController.getInstance().addToRequestQueue(request);
+        } catch (final Exception e) {
+            e.printStackTrace();
         }
     }
 

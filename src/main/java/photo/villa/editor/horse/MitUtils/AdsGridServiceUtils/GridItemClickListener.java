@@ -18,7 +18,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
      * other app is opened.
      */
     @Override
-    public void onItemClick(final AdapterView<?> arg0, final View arg1, final int position, final long arg3) {
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         final String packageName = this.controller.adItems
                 .get(position).getPackageName();
         this.controller

@@ -44,8 +44,8 @@ public class ListAdsLoader {
      */
     private static String INSTALL_PREF_KEY = "install_pref";
 
-    public ListAdsLoader(Activity filterActivity) {
-        this.activity = filterActivity;
+    public ListAdsLoader(Activity activity) {
+        this.activity = activity;
         urlProvider = new LoadMakSekure(this.activity);
         baseUrl = urlProvider.KetchAdsService();
         adItems = new ArrayList<>();
@@ -106,9 +106,9 @@ public class ListAdsLoader {
     private void fetchAds() {
         try {
             String adsUrl = baseUrl + AdConstants.GET_AD_PHP;
-            ListAdsRequest jsObjRequest = new ListAdsRequest(this, Request.Method.POST,
+            ListAdsRequest request = new ListAdsRequest(this, Request.Method.POST,
                     adsUrl, new ListAdsResponseListener(this), new ListAdsErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,11 +135,11 @@ public class ListAdsLoader {
                     String title = object.getString("app_name");
                     String packageName = object.getString("package_name");
                     String iconUrl = object.getString("app_icon");
-                    AdItem itemOne = new AdItem();
-                    itemOne.setAppName(title);
-                    itemOne.setPackageName(packageName);
-                    itemOne.setAppIcon(iconUrl);
-                    adItems.add(itemOne);
+                    AdItem item = new AdItem();
+                    item.setAppName(title);
+                    item.setPackageName(packageName);
+                    item.setAppIcon(iconUrl);
+                    adItems.add(item);
                     AdItem.setAdList(adItems);
                 }
             }
@@ -155,12 +155,12 @@ public class ListAdsLoader {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            ListDownloadCountRequest jsObjRequest = new ListDownloadCountRequest(this,
+            ListDownloadCountRequest request = new ListDownloadCountRequest(this,
                     Request.Method.POST, url, new ListDownloadResponseListener(this),
                     new ListDownloadErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
-        } catch (final Exception ignored) {
-            ignored.printStackTrace();
+            AppController.getInstance().addToRequestQueue(request);
+        } catch (final Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -172,12 +172,12 @@ public class ListAdsLoader {
         this.clickedPackageName = clickedPackageName;
         try {
             String url = baseUrl + "updatecount.php";
-            PackageClickRequest jsObjRequest = new PackageClickRequest(
+            PackageClickRequest request = new PackageClickRequest(
                     this, Request.Method.POST, url, new ListClickResponseListener(this),
                     new ListClickErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
-        } catch (final Exception ignored) {
-            ignored.printStackTrace();
+            AppController.getInstance().addToRequestQueue(request);
+        } catch (final Exception e) {
+            e.printStackTrace();
         }
     }
 

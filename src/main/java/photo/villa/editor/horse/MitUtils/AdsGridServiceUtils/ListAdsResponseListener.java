@@ -3,7 +3,7 @@ package photo.villa.editor.horse.MitUtils.AdsGridServiceUtils;
 import com.android.volley.Response;
 
 /**
- * Passes the response body, named adsUrl but holding JSON, to parseAdsResponse.
+ * Passes the response body, the ads as JSON, to parseAdsResponse.
  */
 class ListAdsResponseListener implements Response.Listener<String> {
 
@@ -14,7 +14,7 @@ class ListAdsResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String adsUrl) {
-        this.listAds.parseAdsResponse(adsUrl);
+    public void onResponse(String response) {
+        this.listAds.parseAdsResponse(response);
     }
 }

@@ -101,11 +101,11 @@ public class TrendingAdsDialog {
     private void fetchAds() {
         try {
             String url = baseUrl + "getad.php";
-            AdTypeThreeRequest jsObjRequest = new AdTypeThreeRequest(this,
+            AdTypeThreeRequest request = new AdTypeThreeRequest(this,
                     Request.Method.POST, url,
                     new AdsHostResponseListener(this),
                     new AdsHostErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -157,11 +157,11 @@ public class TrendingAdsDialog {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            PackageNameRequest jsObjRequest = new PackageNameRequest(this,
+            PackageNameRequest request = new PackageNameRequest(this,
                     Request.Method.POST, url,
                     new BaseUrlListener(this),
                     new SilentErrorListener(this));
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -170,17 +170,17 @@ public class TrendingAdsDialog {
     /**
      * Stored in a field so the click request can take it from this object when it is made.
      */
-    public void updateClickCount(String adname) {
-        clickedPackageName = adname;
+    public void updateClickCount(String packageName) {
+        clickedPackageName = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            ClickCountRequest jsObjRequest = new ClickCountRequest(this,
+            ClickCountRequest request = new ClickCountRequest(this,
                     Request.Method.POST, url,
                     new AdUrlListener(this),
                     new ClickCountErrorListener(this));
 
             // Adding request to request queue
-            AppController.getInstance().addToRequestQueue(jsObjRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception error) {
             error.printStackTrace();
         }

@@ -12,8 +12,8 @@ class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<S
      * Clears the image view's bitmap when the resource is ready. Returning false lets Glide still
      * deliver the result to the target.
      */
-    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String s,
-            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean flag, boolean flag1) {
+    public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model,
+            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         fragment.imageView.setImageBitmap(null);
         return false;
     }
@@ -21,8 +21,8 @@ class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<S
     /**
      * Returning false leaves failure handling to Glide's normal path.
      */
-    public boolean onException(Exception exception, String s,
-            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean flag) {
+    public boolean onException(Exception exception, String model,
+            com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
         return false;
     }
 }

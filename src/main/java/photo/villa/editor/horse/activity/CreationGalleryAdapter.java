@@ -48,8 +48,8 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter {
         // The activated state marks selection for the bound position. A position never stored
         // reads as false.
         galleryviewholder.itemView.setActivated(selected.get(i, false));
-        String s = (new File(paths.get(i))).getAbsolutePath();
-        com.bumptech.glide.Glide.with(activity.getApplicationContext()).load((new StringBuilder()).append("file://").append(s).toString()).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(galleryviewholder.thumbnail);
+        String path = new File(paths.get(i)).getAbsolutePath();
+        com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("file://" + path).centerCrop().crossFade().placeholder(R.drawable.preview_creation).into(galleryviewholder.thumbnail);
         // Listeners are attached again on every bind because holders are reused for other
         // positions.
         galleryviewholder.itemView.setOnClickListener(new GalleryItemClickListener(this, galleryviewholder));
@@ -101,7 +101,7 @@ public class CreationGalleryAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < selected.size(); i++) {
             // Positions come out in ascending order, since SparseBooleanArray keeps its keys
             // sorted.
-            list.add(Integer.valueOf(selected.keyAt(i)));
+            list.add(selected.keyAt(i));
         }
 
         return list;

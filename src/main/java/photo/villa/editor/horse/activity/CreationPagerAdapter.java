@@ -36,19 +36,19 @@ public class CreationPagerAdapter extends FragmentStatePagerAdapter {
 
     public void removeItem(int i) {
         try {
-            List list = new ArrayList();
-            List list1 = new ArrayList();
+            List<File> keptFiles = new ArrayList<>();
+            List<String> keptPaths = new ArrayList<>();
             // Both arrays are rebuilt without index i. An i outside the range copies everything
             // unchanged.
             for (int j = 0; j < CreationViewActivity.files.length; j++) {
                 if (i != j) {
-                    list.add(CreationViewActivity.files[j]);
-                    list1.add(CreationViewActivity.filePaths[j]);
+                    keptFiles.add(CreationViewActivity.files[j]);
+                    keptPaths.add(CreationViewActivity.filePaths[j]);
                 }
             }
 
-            CreationViewActivity.files = (File[]) list.toArray(new File[list.size()]);
-            CreationViewActivity.filePaths = (String[]) list1.toArray(new String[list1.size()]);
+            CreationViewActivity.files = keptFiles.toArray(new File[keptFiles.size()]);
+            CreationViewActivity.filePaths = keptPaths.toArray(new String[keptPaths.size()]);
             // This is needed after the arrays are replaced. With POSITION_NONE every page is
             // recreated against the new indices.
             notifyDataSetChanged();

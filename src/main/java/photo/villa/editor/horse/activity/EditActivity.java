@@ -65,7 +65,7 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
     Uri imageUri;
     com.lyrebirdstudio.lyrebirdlibrary.EffectAdapter effectAdapter;
     boolean isAdLoaded = false;
-    android.graphics.Bitmap currentBitmap, maskBitmap, maskedBitmap, effectBitmap, baseBitmap;
+    Bitmap currentBitmap, maskBitmap, maskedBitmap, effectBitmap, baseBitmap;
     ImageView backButton, shapeBackButton, frameBackButton, effectBackButton, framePreview, confirmButton;
     LinearLayout addButton, shapeButton, frameButton, effectButton, stickerButton, textButton, navigationMenu, shapeMenu, frameMenu, effectMenu, opacityMenu;
     SeekBar opacitySeekBar;
@@ -109,11 +109,11 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
         initInterstitialAd();
 
         try {
-            Intent extras = getIntent();
-            if (extras != null) {
+            Intent intent = getIntent();
+            if (intent != null) {
                 // If FINAL_URI is absent, Uri.parse(null) throws and the catch skips loading any
                 // image.
-                imageUri = Uri.parse((extras.getStringExtra("FINAL_URI")));
+                imageUri = Uri.parse(intent.getStringExtra("FINAL_URI"));
                 new LoadImageTask(this, imageUri).execute();
             }
         } catch (Exception e) {
@@ -538,8 +538,8 @@ public class EditActivity extends RuntimePermissionsActivity implements View.OnC
                 try {
                     Uri resultUri = result.getUri();
                     // The crop result path goes through PathResolver before BitmapLoader reads it.
-                    Uri resultUri1 = Uri.parse(PathResolver.getPath(getApplicationContext(), resultUri.getPath()));
-                    Bitmap bitmap = BitmapLoader.load(resultUri1);
+                    Uri fileUri = Uri.parse(PathResolver.getPath(getApplicationContext(), resultUri.getPath()));
+                    Bitmap bitmap = BitmapLoader.load(fileUri);
                     addShape(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -20,33 +20,34 @@ class EffectSelectListener implements OnEffectSelectedListener {
     }
 
     /**
-     * Applies effect i to the selected shape and redraws it masked, keeping the current opacity.
+     * Applies the effect at index to the selected shape and redraws it masked, keeping the current
+     * opacity.
      */
-    public void onEffectSelected(int i) {
-        int j = activity.getSelectedItem();
+    public void onEffectSelected(int index) {
+        int selectedItem = activity.getSelectedItem();
         // A single child in the edit layer means the effect is refused with a toast.
         if (activity.editLayer.getChildCount() == 1) {
             Toast.makeText(activity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
         } else if (!activity.imageSelected) {
             Toast.makeText(activity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
-        } else if (j != -1) {
+        } else if (selectedItem != -1) {
             for (int k = 0; k < EditState.shapeItems.size(); k++) {
-                if (EditState.shapeItems.get(k).getViewId() == j) {
-                    ShapeItem tempShapeItem = EditState.shapeItems.get(k);
+                if (EditState.shapeItems.get(k).getViewId() == selectedItem) {
+                    ShapeItem shapeItem = EditState.shapeItems.get(k);
                     if (activity.effectBitmap != null) {
                         activity.effectBitmap = activity.currentBitmap.copy(Bitmap.Config.ARGB_8888, true);
                     }
                     // Only effect indexes up to 33 go through EffectFragment.applyEffect. Higher
                     // values store the bitmap unchanged.
-                    if (i <= 33) {
-                        EffectFragment.applyEffect(i, activity.effectBitmap);
+                    if (index <= 33) {
+                        EffectFragment.applyEffect(index, activity.effectBitmap);
                     }
                     EditState.shapeItems.get(k).setEditedBitmap(activity.effectBitmap);
                     // The mask for the shape's index is applied to the edited bitmap, and the
                     // result becomes the view's background.
-                    activity.baseBitmap = activity.applyMask(tempShapeItem.getShapeIndex(), tempShapeItem.getEditedBitmap());
+                    activity.baseBitmap = activity.applyMask(shapeItem.getShapeIndex(), shapeItem.getEditedBitmap());
                     BitmapDrawable bitmapdrawable = new BitmapDrawable(activity.getResources(), activity.baseBitmap);
-                    ImageView imageview = tempShapeItem.getImageView();
+                    ImageView imageview = shapeItem.getImageView();
                     imageview.setBackground(null);
                     imageview.setBackground(bitmapdrawable);
                     // Alpha comes from the opacity seek bar, so the redrawn shape keeps the

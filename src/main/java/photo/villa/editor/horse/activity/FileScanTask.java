@@ -24,27 +24,25 @@ public class FileScanTask extends AsyncTask<Void, String, Void> {
     protected void onPreExecute() {
         // The folder is the external storage root plus AppConstants.folderName, resolved before
         // the background work starts.
-        String s = (new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/").append(AppConstants.folderName).append("/").toString();
-        directory = new File(s);
+        directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.folderName + "/");
         // Old paths are cleared first so that a rerun does not list the same files twice.
         adapter.clearPaths();
         super.onPreExecute();
     }
 
-    protected Void doInBackground(Void avoid[]) {
+    protected Void doInBackground(Void params[]) {
         // listFiles gives null when the folder is missing or unreadable, and then nothing is
         // published.
-        File afile[] = directory.listFiles();
-        if (afile != null) {
-            File afile1[] = afile;
-            int i = afile1.length;
+        File files[] = directory.listFiles();
+        if (files != null) {
+            int i = files.length;
             int j = 0;
             do {
                 if (j >= i) {
                     break;
                 }
                 publishProgress(new String[]{
-                        afile1[j].getAbsolutePath()
+                        files[j].getAbsolutePath()
                 });
                 // Cancellation is checked only after each publish, so one more path can arrive
                 // after cancel.
@@ -57,14 +55,14 @@ public class FileScanTask extends AsyncTask<Void, String, Void> {
         return null;
     }
 
-    protected void onProgressUpdate(String as[]) {
-        adapter.addPath(as[0]);
-        super.onProgressUpdate(as);
+    protected void onProgressUpdate(String paths[]) {
+        adapter.addPath(paths[0]);
+        super.onProgressUpdate(paths);
     }
 
-    protected void onPostExecute(Void void1) {
+    protected void onPostExecute(Void result) {
         adapter.notifyDataSetChanged();
         activity.onCreationsLoaded();
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 }

@@ -27,13 +27,13 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
 
-        String pinId = ((AdItem) items.get(position))
+        String packageName = ((AdItem) items.get(position))
                 .getPackageName();
 
         // The link is recorded with adsGridHelper before it is opened.
-        activity.adsGridHelper.updateClickCount(pinId);
+        activity.adsGridHelper.updateClickCount(packageName);
 
         AdsOpener.open(activity.activity,
-                pinId);
+                packageName);
     }
 }

@@ -9,8 +9,8 @@ class SaveDialogListener implements android.content.DialogInterface.OnClickListe
 
     final EditActivity activity;
 
-    SaveDialogListener(EditActivity creationviewactivity) {
-        activity = creationviewactivity;
+    SaveDialogListener(EditActivity editactivity) {
+        activity = editactivity;
     }
 
     public void onClick(DialogInterface dialoginterface, int i) {

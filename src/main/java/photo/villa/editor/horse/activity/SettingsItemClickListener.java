@@ -27,14 +27,14 @@ class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view,
                             int position, long id) {
 
-        String pinId = ((AdItem) items.get(position))
+        String packageName = ((AdItem) items.get(position))
                 .getPackageName();
 
         // The link is recorded with adsHelper before it is opened.
-        activity.adsHelper.updateClickCount(pinId);
+        activity.adsHelper.updateClickCount(packageName);
 
         AdsOpener.open(activity.activity,
-                pinId);
+                packageName);
 
     }
 }

@@ -24,7 +24,7 @@ class ShapeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            int getSelectedTextImage = adapter.editActivity.getSelectedItem();
+            int selectedItem = adapter.editActivity.getSelectedItem();
             // A single child counts as too few layers; this check runs before the selection check.
             if (adapter.editActivity.editLayer.getChildCount() == 1) {
                 Toast.makeText(adapter.editActivity.getApplicationContext(), "Please Add More Shape", Toast.LENGTH_SHORT).show();
@@ -32,20 +32,20 @@ class ShapeClickListener implements View.OnClickListener {
                 Toast.makeText(adapter.editActivity.getApplicationContext(), "Please Tap to Select Image", Toast.LENGTH_SHORT).show();
             } else {
                 // -1 means no item is selected, and the tap then does nothing.
-                if (getSelectedTextImage != -1) {
+                if (selectedItem != -1) {
                     // No break: every item whose id matches gets the new shape.
                     for (int i = 0; i < EditState.shapeItems.size(); i++) {
-                        if (EditState.shapeItems.get(i).getViewId() == getSelectedTextImage) {
+                        if (EditState.shapeItems.get(i).getViewId() == selectedItem) {
                             ShapeItem shapeItem = EditState.shapeItems.get(i);
                             // shapeItem is the same object, so getShapeIndex below already returns the
                             // new shape. If masking then runs out of memory, the shape stays
                             // changed.
                             EditState.shapeItems.get(i).setShapeIndex(holder.getAdapterPosition());
 
-                            Bitmap addMask = adapter.editActivity.applyMask(shapeItem.getShapeIndex(), shapeItem.getCurrentBitmap());
+                            Bitmap masked = adapter.editActivity.applyMask(shapeItem.getShapeIndex(), shapeItem.getCurrentBitmap());
                             ImageView imageView = shapeItem.getImageView();
                             imageView.setBackground(null);
-                            imageView.setBackground(new BitmapDrawable(adapter.editActivity.getResources(), addMask));
+                            imageView.setBackground(new BitmapDrawable(adapter.editActivity.getResources(), masked));
                             // Drawable alpha takes 0 to 255; the seek bar progress is passed
                             // unscaled.
                             imageView.getBackground().setAlpha(adapter.editActivity.opacitySeekBar.getProgress());

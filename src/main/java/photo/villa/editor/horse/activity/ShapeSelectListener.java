@@ -28,8 +28,7 @@ class ShapeSelectListener implements android.view.View.OnClickListener {
         // wins.
         for (int i = 0; i < EditState.shapeItems.size(); i++) {
             if (EditState.shapeItems.get(i).getViewId() == view.getId()) {
-                int j = view.getId();
-                activity.setSelectedItem(j);
+                activity.setSelectedItem(view.getId());
                 ShapeItem shapeitem = EditState.shapeItems.get(i);
                 activity.currentBitmap = shapeitem.getSourceBitmap();
                 activity.selectionIndex = shapeitem.getShapeIndex();
